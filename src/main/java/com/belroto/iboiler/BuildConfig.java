@@ -1,0 +1,5 @@
+package com.belroto.iboiler;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+}
