@@ -23,7 +23,6 @@ import com.belroto.iboiler.base.BaseActivity;
 import com.belroto.iboiler.httputils.VolleyFactory;
 import com.belroto.iboiler.model.User;
 import com.belroto.iboiler.ui.MainActivity;
-import com.belroto.iboiler.ui.person.BoilerDetailIntrodActivity;
 import com.belroto.iboiler.utils.DisplayConsant;
 import com.belroto.iboiler.utils.IntentHelper;
 import com.belroto.iboiler.utils.Log;
@@ -261,7 +260,7 @@ public class WelcomeActivity extends BaseActivity implements DisplayConsant {
 	@OnClick(R.id.tv_knowdetail)
 	public void JumpDetail() {
 		IntentHelper.jump(WelcomeActivity.this,
-				BoilerDetailIntrodActivity.class);
+				BoilerDetailActivity.class);
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import com.belroto.iboiler.R;
 import com.belroto.iboiler.httputils.OkHttpUtils;
 import com.belroto.iboiler.utils.CloseActivityClass;
-import com.belroto.iboiler.utils.SystemBarTintManager;
+import com.readystatesoftware.systembartint.SystemBarTintManager;
 import com.belroto.iboiler.view.IRelease;
 import com.belroto.iboiler.view.ViewReleaser;
 import com.belroto.iboiler.widget.ToolBar.DefaultTitleBarInitor;

@@ -28,7 +28,7 @@ public abstract class BaseFragment extends Fragment {
         // A reused rootView would still sit in its old parent; onDestroyView detaches it for this
         // reason.
         if (rootView == null) {
-            mInflater = LayoutInflater.from(getContext());
+            mInflater = LayoutInflater.from(getActivity());
             rootView = inflater.inflate(R.layout.base_fragment_container, container, false);
             // Triggers the first initView right after the root is created.
             setUserVisibleHint(true);

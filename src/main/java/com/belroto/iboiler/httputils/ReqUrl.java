@@ -5,8 +5,8 @@ package com.belroto.iboiler.httputils;
  */
 public class ReqUrl {
     //服务Host
-    public static final String ROOT_URL = "http://203.0.113.1:8081/api/";
-    public static final String portraitPrefix= "http://203.0.113.2:8090";
+    public static final String ROOT_URL = System.getProperty("iboiler.rootUrl", "http://203.0.113.1:8081/api/");
+    public static final String portraitPrefix= System.getProperty("iboiler.portraitPrefix", "http://203.0.113.2:8090");
 
     //用户登录
     public static final String login = "Customer/CustomerLogin";

@@ -68,6 +68,8 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
     @Bind(R.id.tv_39TT301)
     TextView v_39TT301;
 
+    @Bind(R.id.tv_39PT101)
+    TextView v_39PT101;
     @Bind(R.id.tv_39PT201)
     TextView v_39PT201;
 

@@ -30,8 +30,7 @@ import com.belroto.iboiler.model.CarouselFigureList;
 import com.belroto.iboiler.model.DataAnalysis;
 import com.belroto.iboiler.model.User;
 import com.belroto.iboiler.montior.MonitorActivity;
-import com.belroto.iboiler.ui.person.BoilerAPPActivity;
-import com.belroto.iboiler.ui.person.EnvironMentActivity;
+import com.belroto.iboiler.ShowActivity;
 import com.belroto.iboiler.ui.person.PersonCenterActivity;
 import com.belroto.iboiler.ui.person.ProjectIntrodActivity;
 import com.belroto.iboiler.utils.CacheUtil;
@@ -258,10 +257,10 @@ public class MainActivity extends BaseActivity implements BottomBar.OnBottomItem
                     // 轮播类型：1环境信息，2APP介绍，3项目介绍，4锅炉介绍
                     switch (mCarouselFigureList.getCarouselFigureList().get(curIndex).getType()) {
                         case 1:
-                            IntentHelper.jump(MainActivity.this, EnvironMentActivity.class);
+                            IntentHelper.jump(MainActivity.this, ShowActivity.class);
                             break;
                         case 2:
-                            IntentHelper.jump(MainActivity.this, BoilerAPPActivity.class);
+                            IntentHelper.jump(MainActivity.this, BoilerIntrodActivity.class);
                             break;
                         case 3:
                             IntentHelper.jump(MainActivity.this, ProjectIntrodActivity.class);
