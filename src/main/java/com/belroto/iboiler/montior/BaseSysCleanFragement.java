@@ -283,10 +283,10 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 			String dd = fnum.format(value);
 			if (mName.equalsIgnoreCase("v_51TT101")) {
 				if (state == 1 || state == 2) {
-					v_51TT101.setBackgroundDrawable(getResources().getDrawable(
+					v_51TT101.setBackgroundDrawable(context.getResources().getDrawable(
 							R.drawable.shape_red_drawable));
 				} else {
-					v_51TT101.setBackgroundDrawable(getResources().getDrawable(
+					v_51TT101.setBackgroundDrawable(context.getResources().getDrawable(
 							R.drawable.btn_solid_maincolor));
 				}
 				if (value == 100000.00f) {
@@ -297,10 +297,10 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 
 			} else if (mName.equalsIgnoreCase("v_51TT102")) {
 				if (state == 1 || state == 2) {
-					v_51TT102.setBackgroundDrawable(getResources().getDrawable(
+					v_51TT102.setBackgroundDrawable(context.getResources().getDrawable(
 							R.drawable.shape_red_drawable));
 				} else {
-					v_51TT102.setBackgroundDrawable(getResources().getDrawable(
+					v_51TT102.setBackgroundDrawable(context.getResources().getDrawable(
 							R.drawable.btn_solid_maincolor));
 				}
 				if (value == 100000.00f) {

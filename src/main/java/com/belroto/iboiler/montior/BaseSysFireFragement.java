@@ -142,6 +142,8 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 		v_31FT101.setOnClickListener(this);
 		v_34TT101 = (TextView) rootView3.findViewById(R.id.tv_34TT101);
 		v_34TT101.setOnClickListener(this);
+		v_34FT101 = (TextView) rootView3.findViewById(R.id.tv_34FT101);
+		v_34FT101.setOnClickListener(this);
 		v_11PT303 = (TextView) rootView3.findViewById(R.id.tv_11PT303);
 		v_11PT303.setOnClickListener(this);
 		v_14PT303 = (TextView) rootView3.findViewById(R.id.tv_14PT303);
@@ -172,42 +174,44 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 	}
 
 	/**
-	 * Binds the type 5 layout. The lookups match those for type 6 view for view, so both layouts
-	 * must define the same ids.
+	 * Binds the type 5 layout into the 3A to 3D, 1A to 1D and 2A to 2D fields that setdatasftwo
+	 * fills. The ids match those for type 6 view for view, so both layouts must define them.
 	 */
 	private void initViewfour_overlook(View rootView3) {
-		V_31TT101 = (TextView) rootView3.findViewById(R.id.tv_31TT101);
-		V_31TT101.setOnClickListener(this);
-		v_31PT101 = (TextView) rootView3.findViewById(R.id.tv_31PT101);
-		v_31PT101.setOnClickListener(this);
-		v_31FT101 = (TextView) rootView3.findViewById(R.id.tv_31FT101);
-		v_31FT101.setOnClickListener(this);
-		v_34TT101 = (TextView) rootView3.findViewById(R.id.tv_34TT101);
-		v_34TT101.setOnClickListener(this);
-		v_11PT303 = (TextView) rootView3.findViewById(R.id.tv_11PT303);
-		v_11PT303.setOnClickListener(this);
-		v_14PT303 = (TextView) rootView3.findViewById(R.id.tv_14PT303);
-		v_14PT303.setOnClickListener(this);
-		v_12PT303 = (TextView) rootView3.findViewById(R.id.tv_12PT303);
-		v_12PT303.setOnClickListener(this);
-		v_13PT303 = (TextView) rootView3.findViewById(R.id.tv_13PT303);
-		v_13PT303.setOnClickListener(this);
-		v_32TT101 = (TextView) rootView3.findViewById(R.id.tv_32TT101);
-		v_32TT101.setOnClickListener(this);
-		v_32PT101 = (TextView) rootView3.findViewById(R.id.tv_32PT101);
-		v_32PT101.setOnClickListener(this);
-		v_32FT101 = (TextView) rootView3.findViewById(R.id.tv_32FT101);
-		v_32FT101.setOnClickListener(this);
-		v_33TT101 = (TextView) rootView3.findViewById(R.id.tv_33TT101);
-		v_33TT101.setOnClickListener(this);
-		v_33PT101 = (TextView) rootView3.findViewById(R.id.tv_33PT101);
-		v_33PT101.setOnClickListener(this);
-		v_33FT101 = (TextView) rootView3.findViewById(R.id.tv_33FT101);
-		v_33FT101.setOnClickListener(this);
-		v_21HJ101 = (ImageView) rootView3.findViewById(R.id.iv_21HJ101);
-		v_24HJ101 = (ImageView) rootView3.findViewById(R.id.iv_24HJ101);
-		v_22HJ101 = (ImageView) rootView3.findViewById(R.id.iv_22HJ101);
-		v_23HJ101 = (ImageView) rootView3.findViewById(R.id.iv_23HJ101);
+		V_3ATT101 = (TextView) rootView3.findViewById(R.id.tv_31TT101);
+		V_3ATT101.setOnClickListener(this);
+		v_3APT101 = (TextView) rootView3.findViewById(R.id.tv_31PT101);
+		v_3APT101.setOnClickListener(this);
+		v_3AFT101 = (TextView) rootView3.findViewById(R.id.tv_31FT101);
+		v_3AFT101.setOnClickListener(this);
+		v_3DTT101 = (TextView) rootView3.findViewById(R.id.tv_34TT101);
+		v_3DTT101.setOnClickListener(this);
+		v_3DFT101 = (TextView) rootView3.findViewById(R.id.tv_34FT101);
+		v_3DFT101.setOnClickListener(this);
+		v_1APT303 = (TextView) rootView3.findViewById(R.id.tv_11PT303);
+		v_1APT303.setOnClickListener(this);
+		v_1DPT303 = (TextView) rootView3.findViewById(R.id.tv_14PT303);
+		v_1DPT303.setOnClickListener(this);
+		v_1BPT303 = (TextView) rootView3.findViewById(R.id.tv_12PT303);
+		v_1BPT303.setOnClickListener(this);
+		v_1CPT303 = (TextView) rootView3.findViewById(R.id.tv_13PT303);
+		v_1CPT303.setOnClickListener(this);
+		v_3BTT101 = (TextView) rootView3.findViewById(R.id.tv_32TT101);
+		v_3BTT101.setOnClickListener(this);
+		v_3BPT101 = (TextView) rootView3.findViewById(R.id.tv_32PT101);
+		v_3BPT101.setOnClickListener(this);
+		v_3BFT101 = (TextView) rootView3.findViewById(R.id.tv_32FT101);
+		v_3BFT101.setOnClickListener(this);
+		v_3CTT101 = (TextView) rootView3.findViewById(R.id.tv_33TT101);
+		v_3CTT101.setOnClickListener(this);
+		v_3CPT101 = (TextView) rootView3.findViewById(R.id.tv_33PT101);
+		v_3CPT101.setOnClickListener(this);
+		v_3CFT101 = (TextView) rootView3.findViewById(R.id.tv_33FT101);
+		v_3CFT101.setOnClickListener(this);
+		v_2AHJ101 = (ImageView) rootView3.findViewById(R.id.iv_21HJ101);
+		v_2DHJ101 = (ImageView) rootView3.findViewById(R.id.iv_24HJ101);
+		v_2BHJ101 = (ImageView) rootView3.findViewById(R.id.iv_22HJ101);
+		v_2CHJ101 = (ImageView) rootView3.findViewById(R.id.iv_23HJ101);
 		slide_left = (ImageView) rootView3.findViewById(R.id.slide_left);
 		slide_right = (ImageView) rootView3.findViewById(R.id.slide_right);
 	}

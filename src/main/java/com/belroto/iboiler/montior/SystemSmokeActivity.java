@@ -692,15 +692,15 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
                             } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_38TT201")
                                     &&(type==2||type==3)) {
                                 if (state == 1 || state == 2 ) {
-                                    v_39PT101.setBackgroundDrawable(getResources().getDrawable(R.drawable.shape_red_drawable));
+                                    v_38TT201.setBackgroundDrawable(getResources().getDrawable(R.drawable.shape_red_drawable));
                                 }else{
-                                    v_39PT101.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_solid_maincolor));
+                                    v_38TT201.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_solid_maincolor));
 
                                 }
                                 if (scale == 100000.0F) {
-                                    v_39PT101.setVisibility(View.INVISIBLE);
+                                    v_38TT201.setVisibility(View.INVISIBLE);
                                 } else {
-                                    v_39PT101.setText(dd + "℃");
+                                    v_38TT201.setText(dd + "℃");
                                 }
                             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_38TT301")&& type==1) {
                                 if (state == 1 || state == 2) {
