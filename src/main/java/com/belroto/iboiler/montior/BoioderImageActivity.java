@@ -50,14 +50,12 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
         // rootView null.
         type = Integer.parseInt(getIntent().getStringExtra("title"));
         if (type == 1) {
-            // rootView is a separate inflation of the same layout. The V_11LT10x/V_12LT10x images
-            // are looked up in it, while every other view is found in the activity's content view.
-            rootView = View.inflate(this, R.layout.layout_iboiler_horizontal1,
-                    null);
+            // rootView is the window's decor view, which holds the content view set from this
+            // layout. The V_11LT10x/V_12LT10x images are looked up in it.
+            rootView = getWindow().getDecorView();
             return R.layout.layout_iboiler_horizontal1;
         } else if (type == 2) {
-            rootView = View.inflate(this, R.layout.layout_iboiler_horizontal2,
-                    null);
+            rootView = getWindow().getDecorView();
             return R.layout.layout_iboiler_horizontal2;
         }
         return 0;
@@ -915,12 +913,12 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
     }
 
     /**
-     * Each click opens the column data for one tag through RealColumnDataUtils. The tag passed is
-     * not always the view's own id name.
+     * Each click opens the column data for one tag through RealColumnDataUtils, named after the
+     * view's id.
      */
     @OnClick(R.id.tv_11CT101)
     public void tv_11CT101() {
-        RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_62TT104",
+        RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_11CT101",
                 this);
     }
 

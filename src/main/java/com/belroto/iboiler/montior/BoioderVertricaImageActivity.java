@@ -461,18 +461,14 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 		}
 	}
 
-	/**
-	 * Here the 热 branch uses the 203 key and the 汽 branch the 102 key. That is the reverse of the
-	 * pattern used by tv_40TT201.
-	 */
 	@OnClick(R.id.tv_40TT203)
 	public void tv_40TT203() {
 
 		if (1 == boilerType1s) {// 热
-			RealColumnDataUtils.getIntance().getRealColumnDBHelper("V_40TT203",
+			RealColumnDataUtils.getIntance().getRealColumnDBHelper("V_40TT102",
 					BoioderVertricaImageActivity.this);
 		} else if (2 == boilerType1s) {// 汽
-			RealColumnDataUtils.getIntance().getRealColumnDBHelper("V_40TT102",
+			RealColumnDataUtils.getIntance().getRealColumnDBHelper("V_40TT203",
 					BoioderVertricaImageActivity.this);
 		}
 	}
@@ -481,10 +477,10 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 	public void tv_40FT203() {
 
 		if (1 == boilerType1s) {// 热
-			RealColumnDataUtils.getIntance().getRealColumnDBHelper("V_40FT203",
+			RealColumnDataUtils.getIntance().getRealColumnDBHelper("V_40FT102",
 					BoioderVertricaImageActivity.this);
 		} else if (2 == boilerType1s) {// 汽
-			RealColumnDataUtils.getIntance().getRealColumnDBHelper("V_40FT102",
+			RealColumnDataUtils.getIntance().getRealColumnDBHelper("V_40FT203",
 					BoioderVertricaImageActivity.this);
 		}
 	}
@@ -493,10 +489,10 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 	public void tv_40PT203() {
 
 		if (1 == boilerType1s) {// 热
-			RealColumnDataUtils.getIntance().getRealColumnDBHelper("V_40PT203",
+			RealColumnDataUtils.getIntance().getRealColumnDBHelper("V_40PT102",
 					BoioderVertricaImageActivity.this);
 		} else if (2 == boilerType1s) {// 汽
-			RealColumnDataUtils.getIntance().getRealColumnDBHelper("V_40PT102",
+			RealColumnDataUtils.getIntance().getRealColumnDBHelper("V_40PT203",
 					BoioderVertricaImageActivity.this);
 		}
 

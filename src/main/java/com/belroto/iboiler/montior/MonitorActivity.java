@@ -399,7 +399,7 @@ public class MonitorActivity extends BaseActivity implements Contsant, DisplayCo
             ToastUtil.toast(this, "锅炉编号不能为空");
         } else {
             /**查询锅炉总图和子图类型**/
-            mParams = new HashMap<String, String>();
+            Map<String, String> mParams = new HashMap<String, String>();
             mParams.put("BoilerCode", boioderCode);
             VolleyFactory.instance().post(this, "Boilers/SerrchBoilerPicApp", mParams, SerrchBoilerPicEntity.class,
                     new VolleyFactory.BaseRequest<SerrchBoilerPicEntity>() {

@@ -1,0 +1,116 @@
+package com.belroto.iboiler.montior;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.belroto.iboiler.Host;
+import com.belroto.iboiler.R;
+import com.belroto.iboiler.app.BoilerApp;
+import com.belroto.iboiler.utils.CacheUtil;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.text.DecimalFormat;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import server.BoilerServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MonitorTest {
+
+	@After
+	public void close() {
+		Live.close();
+	}
+
+	/** The reply the screen cached for its Type 3 request, name → reading; null when none is fresh. */
+	private static Map<String, JsonObject> cached(String boiler) {
+		Map<String, String> p = new HashMap<>();
+		p.put("Type", "3");
+		p.put("BoilerCode", boiler);
+		p.put("MobileCode", BoilerApp.getInstance().getDeviceID());
+		String json = CacheUtil.getCache("Boilers/SearchRealTimeDataList", p, CacheUtil.CacheModel.CACHE_MODEL_SHORT);
+		return json == null ? null : Live.readings(JsonParser.parseString(json).getAsJsonObject().get("ReturnData"));
+	}
+
+	private static String f(Map<String, JsonObject> r, String name) {
+		return new DecimalFormat("##0.00").format(r.get(name).get("Value").getAsFloat());
+	}
+
+	private static String text(MonitorActivity m, int id) {
+		return ((TextView) m.findViewById(id)).getText().toString();
+	}
+
+	/** Job 11: Main tile 1 shows B002's summary as the stand-in answered, its overview picture, and the tiles' screens. */
+	@Test
+	public void mainTileOneShowsTheBoilersReadingsPictureAndSystems() {
+		Live.choose("北京", "P01", "B002");
+		ActivityController<MonitorActivity> c = Live.openMonitor();
+		MonitorActivity m = c.get();
+		ImageView picture = (ImageView) m.findViewById(R.id.iv_ystem);
+		assertTrue(Host.idleUntil(() -> cached("B002") != null && Live.res(picture.getDrawable()) == R.drawable.horizontal2));
+		Map<String, JsonObject> r = cached("B002");
+		assertEquals("粉仓温度" + f(r, "V_11TT101"), text(m, R.id.tv_montior_display));
+		assertEquals("粉仓重量" + f(r, "V_11GT401"), text(m, R.id.tv_montior_display2));
+		assertEquals("炉膛温度" + f(r, "V_20TT101"), text(m, R.id.tv_monitor2_display2));
+		assertEquals("炉膛负压" + f(r, "V_20PT101"), text(m, R.id.tv_Vacuumfurnace));
+		assertEquals("氧含量" + f(r, "V_35OT101"), text(m, R.id.tv_monitor3_display));
+		assertEquals("排烟温度" + f(r, "V_51TT101"), text(m, R.id.tv_monitor3_display2));
+		assertEquals("进水温度" + f(r, "V_40TT203"), text(m, R.id.tv_monitor4_display));
+		assertEquals("蒸汽温度" + f(r, "V_40TT201"), text(m, R.id.tv_monitor4_display2));
+		assertEquals("烟尘浓度" + f(r, "V_51AT101"), text(m, R.id.tv_monitor5_display));
+		assertEquals("SO2浓度" + f(r, "V_52AT101"), text(m, R.id.tv_monitor5_display2));
+		assertEquals("空压机压力" + f(r, "V_64PT101"), text(m, R.id.tv_monitor6_display));
+		assertEquals("油泵压力" + f(r, "V_66PT101"), text(m, R.id.tv_monitor6_display2));
+
+		// B002's picture fields: powder "1,2,9,10", fire "2,3", flue 3, water 3, clean "2,4"; tile 6 needs none.
+		int[] tiles = {R.id.ll_system1, R.id.ll_system2, R.id.ll_system3, R.id.ll_system4, R.id.ll_system5, R.id.ll_system6, R.id.iv_ystem};
+		Class<?>[] opens = {SystemForPowderActivity.class, SystemFireActivity.class, SystemSmokeActivity.class,
+				SystemWaterActivity.class, SysCleaningActivity.class, SystemEngineActivity.class, BoioderImageActivity.class};
+		String[] titles = {"1,2,9,10", "2,3", null, null, "2,4", null, "2"};
+		for (int i = 0; i < tiles.length; i++) {
+			m.findViewById(tiles[i]).performClick();
+			Host.idleUntil(() -> true);
+			Intent started = shadowOf(m).getNextStartedActivity();
+			assertEquals(opens[i].getName(), started.getComponent().getClassName());
+			assertEquals(titles[i], started.getStringExtra("title"));
+		}
+	}
+
+	private static long asked(BoilerServer server) {
+		return server.requests().stream().filter("Boilers/SearchRealTimeDataList"::equals).count();
+	}
+
+	/**
+	 * Job 11's refresh: a java.util.Timer on its own thread posts to a main-thread Handler every 5 s of real time, so the
+	 * test idles the paused main looper through the ticks. The next tick after a reply falls inside the 7 s cache window
+	 * and shows the cached reply without asking; a later tick asks the stand-in again.
+	 */
+	@Test
+	public void readingsRefreshEveryFiveSecondsThroughTheShortCache() {
+		Live.choose("北京", "P02", "B003");
+		MonitorActivity m = Live.build(MonitorActivity.class, null).get();
+		BoilerServer server = Host.server();
+		TextView oil = (TextView) m.findViewById(R.id.tv_monitor6_display2);
+		assertTrue(Host.idleUntil(() -> cached("B003") != null));
+		assertEquals(1, asked(server));
+		oil.setText("");
+		assertTrue(Host.idleUntil(() -> oil.getText().length() > 0));
+		assertEquals(1, asked(server));
+		assertEquals("油泵压力" + f(cached("B003"), "V_66PT101"), oil.getText().toString());
+		assertTrue(Host.idleUntil(() -> asked(server) == 2));
+		assertTrue(Host.idleUntil(() -> cached("B003") != null && oil.getText().toString().equals("油泵压力" + f(cached("B003"), "V_66PT101"))));
+	}
+}
