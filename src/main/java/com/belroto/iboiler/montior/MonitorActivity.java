@@ -462,7 +462,7 @@ public class MonitorActivity extends BaseActivity implements Contsant, DisplayCo
     @OnClick(R.id.ll_system1)
     public void system1() {
         // Every navigation stops the refresh timer first, so this screen stops polling once the
-        // user leaves. The timer is not restarted when returning here.
+        // user leaves; onRestart starts it again when the user comes back.
         stop();
         // This checks the subtype string rather than the entity, so nothing happens until the
         // picture query has returned a non-empty type.
@@ -579,6 +579,11 @@ public class MonitorActivity extends BaseActivity implements Contsant, DisplayCo
         // The delay and the period are both BoilerApp.TIME. A second call would replace timer and
         // task without cancelling the first pair.
         timer.schedule(task, BoilerApp.TIME, BoilerApp.TIME);
+    }
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        update();
     }
     @Override
     protected void onDestroy() {

@@ -96,12 +96,13 @@ public class MonitorTest {
 	/**
 	 * Job 11's refresh: a java.util.Timer on its own thread posts to a main-thread Handler every 5 s of real time, so the
 	 * test idles the paused main looper through the ticks. The next tick after a reply falls inside the 7 s cache window
-	 * and shows the cached reply without asking; a later tick asks the stand-in again.
+	 * and shows the cached reply without asking; a later tick asks the stand-in again, also after a return from a tile.
 	 */
 	@Test
 	public void readingsRefreshEveryFiveSecondsThroughTheShortCache() {
 		Live.choose("北京", "P02", "B003");
-		MonitorActivity m = Live.build(MonitorActivity.class, null).get();
+		ActivityController<MonitorActivity> c = Live.build(MonitorActivity.class, null);
+		MonitorActivity m = c.get();
 		BoilerServer server = Host.server();
 		TextView oil = (TextView) m.findViewById(R.id.tv_monitor6_display2);
 		assertTrue(Host.idleUntil(() -> cached("B003") != null));
@@ -112,5 +113,12 @@ public class MonitorTest {
 		assertEquals("油泵压力" + f(cached("B003"), "V_66PT101"), oil.getText().toString());
 		assertTrue(Host.idleUntil(() -> asked(server) == 2));
 		assertTrue(Host.idleUntil(() -> cached("B003") != null && oil.getText().toString().equals("油泵压力" + f(cached("B003"), "V_66PT101"))));
+
+		// A tile stops the polling; coming back to the screen starts it again.
+		m.findViewById(R.id.ll_system6).performClick();
+		assertTrue(Host.idleUntil(() -> cached("B003") == null));
+		long stopped = asked(server);
+		c.pause().stop().restart().start().resume();
+		assertTrue(Host.idleUntil(() -> asked(server) > stopped));
 	}
 }
