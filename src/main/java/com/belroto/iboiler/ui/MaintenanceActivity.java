@@ -1,41 +1,16 @@
 package com.belroto.iboiler.ui;
 
 import android.os.Bundle;
-import android.text.TextUtils;
-import android.view.View;
 import android.widget.ListView;
 
 import com.belroto.iboiler.R;
 import com.belroto.iboiler.adapter.MaintenanceAdapter;
-import com.belroto.iboiler.app.BoilerApp;
-import com.belroto.iboiler.base.BaseActivity;
-import com.belroto.iboiler.httputils.VolleyFactory;
-import com.belroto.iboiler.model.BoilerMessage;
-import com.belroto.iboiler.utils.Log;
-import com.belroto.iboiler.utils.SPUtil;
-import com.belroto.iboiler.utils.ToastUtil;
-import com.belroto.iboiler.widget.ToolBar.ToolTitleBar;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 /**
  * Maintenance advice of the chosen boiler: the Type 2 messages of BoilerMsg/QueryMessageList
  * in MaintenanceAdapter rows.
  */
-public class MaintenanceActivity extends BaseActivity {
-
-    ToolTitleBar titlebar;
-
-    ListView lv_maintenance;
-
-    MaintenanceAdapter mAdapter;
-
-    List<BoilerMessage.BoilerMessageModel> mList = new ArrayList<>();
-
-    String boildercode;
+public class MaintenanceActivity extends OptimizationSuggestionsActivity {
 
     @Override
     public int getContentID() {
@@ -43,62 +18,16 @@ public class MaintenanceActivity extends BaseActivity {
     }
 
     @Override
-    public String getTag() {
-        return this.getClass().getSimpleName();
-    }
-
-    @Override
     public void initViews(Bundle savedInstanceState) {
         titlebar = accessView(R.id.titlebar);
-        lv_maintenance = accessView(R.id.lv_maintenance);
+        ListView lv_maintenance = accessView(R.id.lv_maintenance);
 
         titlebar.setTitle("维护保养");
         mAdapter = new MaintenanceAdapter(this, mList);
         lv_maintenance.setAdapter(mAdapter);
 
-        getMessage();
-    }
-
-    private void getMessage() {
-        if (BoilerApp.getInstance().getLoginType() == 0) {
-            boildercode = SPUtil.readString(getApplicationContext(), "showboioderFile", "showboioderCode");
-        } else if (BoilerApp.getInstance().getLoginType() == 1) {
-            boildercode = SPUtil.readString(getApplicationContext(), "boioderFile", "boioderCode");
+        if (readBoilerCode()) {
+            getMessage("2");
         }
-        if (TextUtils.isEmpty(boildercode)) {
-            ToastUtil.toast(this, "请选择锅炉");
-        } else {
-            Map<String, String> mParams = new HashMap<>();
-            mParams.put("BoilerCode", boildercode);
-            mParams.put("Type", "2");
-            VolleyFactory.instance().post(this, "BoilerMsg/QueryMessageList",
-                    mParams, BoilerMessage.class, new VolleyFactory.BaseRequest<BoilerMessage>() {
-                        @Override
-                        public void requestFailed() {
-                            Log.e("获取维护保养失败");
-                        }
-
-                        @Override
-                        public void requestSucceed(BoilerMessage object, String jsonstr) {
-                            mList.clear();
-                            mList.addAll(object.getBoilerMessageList());
-                            mAdapter.notifyDataSetChanged();
-                        }
-                    }, false);
-        }
-    }
-
-    @Override
-    public void onBackClick(View view) {
-        finish();
-    }
-
-    @Override
-    public ToolTitleBar titleBarInstance() {
-        return titlebar;
-    }
-
-    @Override
-    public void onRightClick(View title) {
     }
 }

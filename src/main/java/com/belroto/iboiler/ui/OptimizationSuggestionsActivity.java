@@ -3,6 +3,7 @@ package com.belroto.iboiler.ui;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.BaseAdapter;
 import android.widget.ListView;
 
 import com.belroto.iboiler.R;
@@ -23,15 +24,13 @@ import java.util.Map;
 
 /**
  * Optimisation suggestions of the chosen boiler: the Type 1 messages of BoilerMsg/QueryMessageList
- * in SuggestionAdapter rows.
+ * in SuggestionAdapter rows. The maintenance and safety screens are the same with another type.
  */
 public class OptimizationSuggestionsActivity extends BaseActivity {
 
     ToolTitleBar titlebar;
 
-    ListView lv_suggestion;
-
-    SuggestionAdapter mAdapter;
+    BaseAdapter mAdapter;
 
     List<BoilerMessage.BoilerMessageModel> mList = new ArrayList<>();
 
@@ -50,16 +49,21 @@ public class OptimizationSuggestionsActivity extends BaseActivity {
     @Override
     public void initViews(Bundle savedInstanceState) {
         titlebar = accessView(R.id.titlebar);
-        lv_suggestion = accessView(R.id.lv_suggestion);
+        ListView lv_suggestion = accessView(R.id.lv_suggestion);
 
         titlebar.setTitle("优化建议");
         mAdapter = new SuggestionAdapter(this, mList);
         lv_suggestion.setAdapter(mAdapter);
 
-        getMessage();
+        if (readBoilerCode()) {
+            getMessage("1");
+        }
     }
 
-    private void getMessage() {
+    /**
+     * Reads the chosen boiler's code by login type; toasts and returns false when none is chosen.
+     */
+    protected boolean readBoilerCode() {
         if (BoilerApp.getInstance().getLoginType() == 0) {
             boildercode = SPUtil.readString(getApplicationContext(), "showboioderFile", "showboioderCode");
         } else if (BoilerApp.getInstance().getLoginType() == 1) {
@@ -67,25 +71,32 @@ public class OptimizationSuggestionsActivity extends BaseActivity {
         }
         if (TextUtils.isEmpty(boildercode)) {
             ToastUtil.toast(this, "请选择锅炉");
-        } else {
-            Map<String, String> mParams = new HashMap<>();
-            mParams.put("BoilerCode", boildercode);
-            mParams.put("Type", "1");
-            VolleyFactory.instance().post(this, "BoilerMsg/QueryMessageList",
-                    mParams, BoilerMessage.class, new VolleyFactory.BaseRequest<BoilerMessage>() {
-                        @Override
-                        public void requestFailed() {
-                            Log.e("获取优化建议失败");
-                        }
-
-                        @Override
-                        public void requestSucceed(BoilerMessage object, String jsonstr) {
-                            mList.clear();
-                            mList.addAll(object.getBoilerMessageList());
-                            mAdapter.notifyDataSetChanged();
-                        }
-                    }, false);
+            return false;
         }
+        return true;
+    }
+
+    /**
+     * Fills mList with the chosen boiler's messages of this type.
+     */
+    protected void getMessage(final String type) {
+        Map<String, String> mParams = new HashMap<>();
+        mParams.put("BoilerCode", boildercode);
+        mParams.put("Type", type);
+        VolleyFactory.instance().post(this, "BoilerMsg/QueryMessageList",
+                mParams, BoilerMessage.class, new VolleyFactory.BaseRequest<BoilerMessage>() {
+                    @Override
+                    public void requestFailed() {
+                        Log.e("获取消息失败 Type " + type);
+                    }
+
+                    @Override
+                    public void requestSucceed(BoilerMessage object, String jsonstr) {
+                        mList.clear();
+                        mList.addAll(object.getBoilerMessageList());
+                        mAdapter.notifyDataSetChanged();
+                    }
+                }, false);
     }
 
     @Override
