@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.widget.Button;
 import android.widget.GridView;
 
@@ -19,31 +16,13 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.belroto.iboiler.app.BoilerApp;
 import com.belroto.iboiler.ui.MainActivity;
-import com.nostra13.universalimageloader.core.ImageLoader;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 2: the demo login from the welcome screen. */
-@RunWith(RobolectricTestRunner.class)
-public class DemoLoginTest {
-
-	@Before
-	public void setUp() {
-		Host.freshServer();
-	}
-
-	@After
-	public void tearDown() {
-		ImageLoader.getInstance().destroy();
-	}
+public class DemoLoginTest extends Session {
 
 	/** Clicks 演示 and waits for the dialog the demo reply brings. */
 	private static AlertDialog demo(WelcomeActivity welcome) {
@@ -55,13 +34,9 @@ public class DemoLoginTest {
 		return ShadowAlertDialog.getLatestAlertDialog();
 	}
 
-	private static SharedPreferences prefs(String file) {
-		return RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE);
-	}
-
 	@Test
 	public void demoLoginKeepsTheDemoUserAndOffersToChooseABoiler() {
-		WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+		WelcomeActivity welcome = start(WelcomeActivity.class);
 		AlertDialog choose = demo(welcome);
 
 		assertEquals("D001", BoilerApp.getInstance().getmUser().getUserCode());
@@ -70,19 +45,16 @@ public class DemoLoginTest {
 		assertEquals("D001", show.getString("SHOWUSERCODE", null));
 		assertEquals("演示单位", show.getString("SHOWUSERNAME", null));
 		assertEquals("1,2,3,4,5,6", show.getString("SHOWBOIODERUSERMODULAR", null));
-		assertEquals("您上次还没有选择演示锅炉", shadowOf(choose).getTitle().toString());
+		assertEquals("您上次还没有选择演示锅炉", title(choose));
 
 		Button go = choose.getButton(AlertDialog.BUTTON_POSITIVE);
 		assertEquals("选择锅炉", go.getText().toString());
-		go.performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		Intent next = shadowOf(welcome).getNextStartedActivity();
-		assertEquals(ChoiceBoilerActivity.class.getName(), next.getComponent().getClassName());
-		assertEquals("show", next.getStringExtra("title"));
+		click(go);
+		ChoiceBoilerActivity choice = next(welcome, ChoiceBoilerActivity.class);
+		assertEquals("show", choice.getIntent().getStringExtra("title"));
 		assertTrue(welcome.isFinishing());
 		// The chooser asks for the demo user's cities: 北京 (P01) and 石家庄 (P04).
-		GridView cities = Robolectric.buildActivity(ChoiceBoilerActivity.class, next).setup().get()
-				.findViewById(R.id.g_city);
+		GridView cities = choice.findViewById(R.id.g_city);
 		assertTrue(Host.idleUntil(() -> cities.getAdapter() != null));
 		assertEquals(2, cities.getAdapter().getCount());
 	}
@@ -94,15 +66,14 @@ public class DemoLoginTest {
 				.putString("showboioderName", "示范锅炉").putString("showboioderType", "5")
 				.putString("showboioderCode", "B005").commit();
 		BoilerApp.getInstance().setLoginType(1);
-		WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+		WelcomeActivity welcome = start(WelcomeActivity.class);
 		AlertDialog last = demo(welcome);
 
-		assertEquals("您上次选择的演示锅炉是:城市:石家庄项目:示范项目锅炉:示范锅炉", shadowOf(last).getTitle().toString());
+		assertEquals("您上次选择的演示锅炉是:城市:石家庄项目:示范项目锅炉:示范锅炉", title(last));
 		assertEquals("选择演示锅炉", last.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
 		Button go = last.getButton(AlertDialog.BUTTON_POSITIVE);
 		assertEquals("直接前往", go.getText().toString());
-		go.performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		click(go);
 		assertEquals(0, BoilerApp.getInstance().getLoginType());
 		assertEquals(MainActivity.class.getName(),
 				shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());

@@ -3,14 +3,9 @@ package com.belroto.iboiler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
-
-import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -18,39 +13,21 @@ import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 5: a forgotten password found again by an e-mail code, then a login with the new one. */
-@RunWith(RobolectricTestRunner.class)
-public class FindPswTest {
-	private server.BoilerServer server;
-
-	@Before
-	public void setUp() {
-		server = Host.freshServer();
-	}
-
-	@After
-	public void tearDown() {
-		ImageLoader.getInstance().destroy();
-	}
+public class FindPswTest extends Session {
 
 	private static void type(FindPswActivity find, String email, String code, String psw, String confirm) {
-		((EditText) find.findViewById(R.id.et_email)).setText(email);
-		((EditText) find.findViewById(R.id.et_verificationCode)).setText(code);
-		((EditText) find.findViewById(R.id.et_newpsw)).setText(psw);
-		((EditText) find.findViewById(R.id.et_newpsw_confirm)).setText(confirm);
+		type(find, R.id.et_email, email);
+		type(find, R.id.et_verificationCode, code);
+		type(find, R.id.et_newpsw, psw);
+		type(find, R.id.et_newpsw_confirm, confirm);
 	}
 
 	private static void click(FindPswActivity find, int id) {
-		find.findViewById(id).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		click(find.findViewById(id));
 	}
 
 	/** Clicks id and waits for the stand-in's answer toast (any toast after the request). */
@@ -73,11 +50,9 @@ public class FindPswTest {
 
 	@Test
 	public void mailedCodeSetsANewPasswordThatLogsIn() throws Exception {
-		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		LoginActivity login = start(LoginActivity.class);
 		login.findViewById(R.id.tv_findpsw).performClick();
-		Intent intent = shadowOf(login).getNextStartedActivity();
-		assertEquals(FindPswActivity.class.getName(), intent.getComponent().getClassName());
-		FindPswActivity find = Robolectric.buildActivity(FindPswActivity.class, intent).setup().get();
+		FindPswActivity find = next(login, FindPswActivity.class);
 
 		type(find, "zhangsan@example.com", "", "", "");
 		ask(find, R.id.tv_get_verification, "验证码发送成功");
@@ -87,16 +62,15 @@ public class FindPswTest {
 		assertTrue(find.isFinishing());
 		assertEquals(Arrays.asList("Customer/SendVerificationCode", "Customer/UpdatePwdApp"), server.requests());
 
-		LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
-		LoginTest.submit(again, "zhangsan", "abc789");
-		AlertDialog choose = (AlertDialog) LoginTest.reply(2, server);
-		assertEquals("您上次还没有选择锅炉", LoginTest.title(choose));
-		assertEquals("abc789", LoginTest.prefs("boioderuser").getString("boioderuserpwd", null));
+		submit(start(LoginActivity.class), "zhangsan", "abc789");
+		AlertDialog choose = (AlertDialog) reply(2);
+		assertEquals("您上次还没有选择锅炉", title(choose));
+		assertEquals("abc789", prefs("boioderuser").getString("boioderuserpwd", null));
 	}
 
 	@Test
 	public void badEmailEmptyFieldsMismatchAndWrongCodeAreRefused() throws Exception {
-		FindPswActivity find = Robolectric.buildActivity(FindPswActivity.class).setup().get();
+		FindPswActivity find = start(FindPswActivity.class);
 		for (String bad : new String[] {"", "zhang_san@example.com", "zhangsan@example", "zhangsan.@example.com"}) {
 			type(find, bad, "", "", "");
 			click(find, R.id.tv_get_verification);
@@ -121,9 +95,8 @@ public class FindPswTest {
 		assertFalse(find.isFinishing());
 		assertEquals(wrong, ((EditText) find.findViewById(R.id.et_verificationCode)).getText().toString());
 
-		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-		LoginTest.submit(login, "zhangsan", "abc789");
-		LoginTest.reply(2, server);
+		submit(start(LoginActivity.class), "zhangsan", "abc789");
+		reply(2);
 		assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
 	}
 }

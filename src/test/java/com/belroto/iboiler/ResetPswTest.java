@@ -2,26 +2,12 @@ package com.belroto.iboiler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.widget.EditText;
-
-import com.belroto.iboiler.app.BoilerApp;
-import com.belroto.iboiler.model.User;
-import com.belroto.iboiler.utils.GsonInstance;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import server.BoilerServer;
-
 /** Job 6's checks: ResetPswActivity's input checks and a wrong old password. */
-@RunWith(RobolectricTestRunner.class)
-public class ResetPswTest {
+public class ResetPswTest extends Session {
 
 	/**
 	 * An empty old or new password, or two new ones that differ, toast and send nothing; a wrong
@@ -29,10 +15,8 @@ public class ResetPswTest {
 	 */
 	@Test
 	public void checksToastAndAWrongOldPasswordToastsTheServersMessage() {
-		BoilerServer server = Host.freshServer();
-		BoilerApp.getInstance().setmUser(GsonInstance.gson().fromJson("{\"UserName\":\"zhangsan\",\"UserCode\":\"U001\"}",
-				User.class));
-		ResetPswActivity r = Robolectric.buildActivity(ResetPswActivity.class).setup().get();
+		user("U001");
+		ResetPswActivity r = start(ResetPswActivity.class);
 		String[][] cases = {
 				{"", "abc789", "abc789", "原密码不能为空"},
 				{"123456", " ", "", "新密码不能为空"},
@@ -49,10 +33,9 @@ public class ResetPswTest {
 	}
 
 	private static void submit(ResetPswActivity r, String old, String pwd, String again) {
-		((EditText) r.findViewById(R.id.et_oldPsw)).setText(old);
-		((EditText) r.findViewById(R.id.et_newpsw)).setText(pwd);
-		((EditText) r.findViewById(R.id.et_twoNewPsw)).setText(again);
-		r.findViewById(R.id.btn_modifyPsw).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		type(r, R.id.et_oldPsw, old);
+		type(r, R.id.et_newpsw, pwd);
+		type(r, R.id.et_twoNewPsw, again);
+		click(r.findViewById(R.id.btn_modifyPsw));
 	}
 }

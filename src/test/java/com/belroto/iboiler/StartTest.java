@@ -15,25 +15,14 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** Job 1: the app starts, BoilerApp set up, the launcher screen showing its three controls. */
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-	@After
-	public void tearDown() {
-		ImageLoader.getInstance().destroy();
-	}
+public class StartTest extends Session {
 
 	@Test
 	public void appStartsOnItsLauncherScreen() throws Exception {
-		Host.freshServer();
 		assertTrue(RuntimeEnvironment.getApplication() instanceof BoilerApp);
 		assertSame(RuntimeEnvironment.getApplication(), BoilerApp.getInstance());
 		assertTrue(ImageLoader.getInstance().isInited());
@@ -43,8 +32,7 @@ public class StartTest {
 		List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager()
 				.queryIntentActivities(main, 0);
 		assertEquals(1, launchers.size());
-		Activity welcome = Robolectric.buildActivity(Class.forName(launchers.get(0).activityInfo.name)
-				.asSubclass(Activity.class)).setup().get();
+		Activity welcome = start(Class.forName(launchers.get(0).activityInfo.name).asSubclass(Activity.class));
 		for (int id : new int[] {R.id.btn_log, R.id.btn_show, R.id.tv_knowdetail}) {
 			View view = welcome.findViewById(id);
 			assertNotNull(view);

@@ -12,35 +12,24 @@ import android.widget.TextView;
 
 import com.belroto.iboiler.adapter.TestAdapter;
 import com.belroto.iboiler.model.TestModel;
-import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 25: TestActivity's pager of four TestFragment pages, each a list of date rows and rows of up
  * to three images. The pictures are on the open internet, out of reach: UIL tries them in its own
  * threads, which the test does not wait for.
  */
-@RunWith(RobolectricTestRunner.class)
-public class TestScreenTest {
+public class TestScreenTest extends Session {
 	private static final int[] SLOTS = {R.id.image1, R.id.image2, R.id.image3};
-
-	@After
-	public void tearDown() {
-		ImageLoader.getInstance().destroy();
-	}
 
 	@Test
 	public void opensWithFourPagesOfDateAndImageRows() {
-		TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
+		TestActivity activity = start(TestActivity.class);
 		ViewPager pager = (ViewPager) activity.findViewById(R.id.viewpager);
 		assertEquals(4, pager.getAdapter().getCount());
 		Set<String> titles = new HashSet<>();

@@ -10,58 +10,42 @@ import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.belroto.iboiler.Host;
 import com.belroto.iboiler.R;
 import com.belroto.iboiler.app.BoilerApp;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-@RunWith(RobolectricTestRunner.class)
-public class DiagramTest {
-
-	@After
-	public void close() {
-		Live.close();
-	}
+public class DiagramTest extends Live {
 
 	/** The monitor's overview picture (once the picture reply has set it), tapped: the diagram it opens, in landscape. */
-	private static <T extends Activity> ActivityController<T> open(ActivityController<MonitorActivity> monitor, int picture,
-			Class<T> cls, String type) {
-		MonitorActivity m = monitor.get();
+	private static View open(MonitorActivity m, int picture, Class<? extends Activity> cls, String type) {
 		ImageView pic = (ImageView) m.findViewById(R.id.iv_ystem);
 		assertTrue(Host.idleUntil(() -> {
 			pic.performClick();
 			return shadowOf(m).peekNextStartedActivity() != null;
 		}));
-		assertEquals(picture, Live.res(pic.getDrawable()));
+		assertEquals(picture, res(pic.getDrawable()));
 		assertEquals(type, shadowOf(m).peekNextStartedActivity().getStringExtra("title"));
-		ActivityController<T> c = Live.next(m, cls);
-		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, c.get().getRequestedOrientation());
-		return c;
-	}
-
-	private static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
+		Activity d = next(m, cls);
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, d.getRequestedOrientation());
+		return root(d);
 	}
 
 	/** Idles until the reply has filled the reading (the layout shows "--" before). */
-	private static void filled(Activity a, int id) {
+	private static void filled(View a, int id) {
 		assertTrue(Host.idleUntil(() -> text(a, id).matches(".*\\d.*")));
 	}
 
 	/** The view shows prefix + the stand-in's value as "##0.00" + unit; values move with the clock, so near it. */
-	private static void shows(Activity a, int id, String prefix, Map<String, JsonObject> r, String name, String unit) {
+	private static void shows(View a, int id, String prefix, Map<String, JsonObject> r, String name, String unit) {
 		String shown = text(a, id);
 		Matcher m = Pattern.compile(Pattern.quote(prefix) + "(-?\\d+\\.\\d\\d)" + Pattern.quote(unit)).matcher(shown);
 		assertTrue(name + " shows " + shown, m.matches());
@@ -69,23 +53,13 @@ public class DiagramTest {
 		assertEquals(name, want, Float.parseFloat(m.group(1)), Math.abs(want) * 0.01 + 0.01);
 	}
 
-	private static int bg(Activity a, int id) {
-		return Live.res(a.findViewById(id).getBackground());
-	}
-
-	private static int img(Activity a, int id) {
-		return Live.res(((ImageView) a.findViewById(id)).getDrawable());
-	}
-
 	/** Job 12: B004's picture opens the four-drum vertical diagram, each reading in its place as the stand-in answers. */
 	@Test
 	public void pictureOpensTheDiagramWithEachReadingInItsPlace() {
-		Live.choose("天津", "P03", "B004");
-		ActivityController<BoioderVertricaImageActivity> c = open(Live.build(MonitorActivity.class, null),
-				R.drawable.vertical2, BoioderVertricaImageActivity.class, "4");
-		Activity d = c.get();
+		chosen("B004");
+		View d = open(start(MonitorActivity.class), R.drawable.vertical2, BoioderVertricaImageActivity.class, "4");
 		filled(d, R.id.tv_14GT401);
-		Map<String, JsonObject> r = Live.readings(Live.ask("Boilers/SearchRealTimeDataList", "Type", "1", "BoilerCode", "B004"));
+		Map<String, JsonObject> r = readings(ask(JsonElement.class, "Boilers/SearchRealTimeDataList", "Type", "1", "BoilerCode", "B004"));
 		assertEquals("瞬时蒸汽量", text(d, R.id.ll_text1));
 		shows(d, R.id.tv_70HT101, "", r, "V_40FT201", "t/h");
 		shows(d, R.id.tv_70HT102, "", r, "V_70HT102", "t");
@@ -98,15 +72,15 @@ public class DiagramTest {
 		shows(d, R.id.tv_13TT101, "", r, "V_13TT101", "℃");
 		shows(d, R.id.tv_14GT401, "", r, "V_14GT401", "kg/min");
 		shows(d, R.id.tv_40PT201, "", r, "V_40PT201", "MPa");
-		assertEquals(R.drawable.shape_power_text_red, bg(d, R.id.tv_40PT201));
-		assertEquals(R.drawable.btn_solid_maincolor, bg(d, R.id.tv_20TT101));
+		assertEquals(R.drawable.shape_power_text_red, drawable(d, R.id.tv_40PT201));
+		assertEquals(R.drawable.btn_solid_maincolor, drawable(d, R.id.tv_20TT101));
 		for (int flame : new int[] {R.id.iv_21HJ101, R.id.iv_22HJ101, R.id.iv_23HJ101, R.id.iv_24HJ101}) {
 			assertEquals(View.VISIBLE, d.findViewById(flame).getVisibility());
 		}
-		assertEquals(R.drawable.icon_gree_total_top, img(d, R.id.V_11LT102));
-		assertEquals(R.drawable.icon_gray_total_down, img(d, R.id.V_12LT105));
-		assertEquals(R.drawable.icon_green_middle, img(d, R.id.V_13LT103));
-		assertEquals(R.drawable.icon_gray_down, img(d, R.id.V_14LT105));
+		assertEquals(R.drawable.icon_gree_total_top, drawable(d, R.id.V_11LT102));
+		assertEquals(R.drawable.icon_gray_total_down, drawable(d, R.id.V_12LT105));
+		assertEquals(R.drawable.icon_green_middle, drawable(d, R.id.V_13LT103));
+		assertEquals(R.drawable.icon_gray_down, drawable(d, R.id.V_14LT105));
 	}
 
 	/**
@@ -115,40 +89,36 @@ public class DiagramTest {
 	 */
 	@Test
 	public void pictureTypePicksTheDiagramWhereAlarmsShowAndNoSensorHides() {
-		Live.choose("北京", "P01", "B001");
-		ActivityController<MonitorActivity> monitor = Live.openMonitor();
+		user("U001", "1");
+		chosen("B001");
+		MonitorActivity monitor = openMonitor();
 		assertTrue(Host.idleUntil(() -> BoilerApp.getInstance().getBoilsertemp() != null));
-		ActivityController<BoioderImageActivity> h1 = open(monitor, R.drawable.horizontal1, BoioderImageActivity.class, "1");
-		Activity d = h1.get();
+		View d = open(monitor, R.drawable.horizontal1, BoioderImageActivity.class, "1");
 		filled(d, R.id.tv_51AT01);
 		assertNull(d.findViewById(R.id.tv_12TT101));
 		assertEquals("瞬时热功率", text(d, R.id.ll_text1));
 		assertEquals(BoilerApp.getInstance().getBoilsertemp() + "GJ", text(d, R.id.V_70HT102));
-		assertEquals(R.drawable.shape_power_text_red, bg(d, R.id.tv_51AT01));
-		assertEquals(R.drawable.btn_solid_maincolor, bg(d, R.id.tv_52AT01));
-		assertEquals(R.drawable.icon_gree_total_top, img(d, R.id.V_11LT102));
-		assertEquals(R.drawable.icon_gray_total_down, img(d, R.id.V_11LT105));
+		assertEquals(R.drawable.shape_power_text_red, drawable(d, R.id.tv_51AT01));
+		assertEquals(R.drawable.btn_solid_maincolor, drawable(d, R.id.tv_52AT01));
+		assertEquals(R.drawable.icon_gree_total_top, drawable(d, R.id.V_11LT102));
+		assertEquals(R.drawable.icon_gray_total_down, drawable(d, R.id.V_11LT105));
 
-		Live.choose("北京", "P01", "B002");
-		ActivityController<BoioderImageActivity> h2 = open(Live.build(MonitorActivity.class, null),
-				R.drawable.horizontal2, BoioderImageActivity.class, "2");
-		Activity d2 = h2.get();
+		chosen("B002");
+		View d2 = open(start(MonitorActivity.class), R.drawable.horizontal2, BoioderImageActivity.class, "2");
 		filled(d2, R.id.tv_35OT101);
 		assertNotNull(d2.findViewById(R.id.tv_12TT101));
-		assertEquals(R.drawable.shape_power_text_red, bg(d2, R.id.tv_35OT101));
+		assertEquals(R.drawable.shape_power_text_red, drawable(d2, R.id.tv_35OT101));
 		assertEquals(View.INVISIBLE, d2.findViewById(R.id.tv_30TTC02).getVisibility());
 		assertEquals(View.VISIBLE, d2.findViewById(R.id.tv_20TT101).getVisibility());
-		assertEquals(R.drawable.icon_gree_total_top, img(d2, R.id.V_12LT102));
-		assertEquals(R.drawable.icon_gray_total_down, img(d2, R.id.V_12LT105));
+		assertEquals(R.drawable.icon_gree_total_top, drawable(d2, R.id.V_12LT102));
+		assertEquals(R.drawable.icon_gray_total_down, drawable(d2, R.id.V_12LT105));
 
-		Live.choose("石家庄", "P04", "B005");
-		ActivityController<BoioderVertricaImageActivity> v = open(Live.build(MonitorActivity.class, null),
-				R.drawable.vertical1, BoioderVertricaImageActivity.class, "3");
-		Activity d3 = v.get();
+		chosen("B005");
+		View d3 = open(start(MonitorActivity.class), R.drawable.vertical1, BoioderVertricaImageActivity.class, "3");
 		filled(d3, R.id.tv_20TT101);
 		assertNotNull(d3.findViewById(R.id.tv_12TT101));
 		assertNull(d3.findViewById(R.id.tv_13TT101));
-		assertEquals(R.drawable.shape_power_text_red, bg(d3, R.id.tv_20TT101));
-		assertEquals(R.drawable.btn_solid_maincolor, bg(d3, R.id.tv_20PT101));
+		assertEquals(R.drawable.shape_power_text_red, drawable(d3, R.id.tv_20TT101));
+		assertEquals(R.drawable.btn_solid_maincolor, drawable(d3, R.id.tv_20PT101));
 	}
 }

@@ -19,21 +19,10 @@ import java.text.DecimalFormat;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import server.BoilerServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class MonitorTest {
-
-	@After
-	public void close() {
-		Live.close();
-	}
+public class MonitorTest extends Live {
 
 	/** The reply the screen cached for its Type 3 request, name → reading; null when none is fresh. */
 	private static Map<String, JsonObject> cached(String boiler) {
@@ -42,25 +31,21 @@ public class MonitorTest {
 		p.put("BoilerCode", boiler);
 		p.put("MobileCode", BoilerApp.getInstance().getDeviceID());
 		String json = CacheUtil.getCache("Boilers/SearchRealTimeDataList", p, CacheUtil.CacheModel.CACHE_MODEL_SHORT);
-		return json == null ? null : Live.readings(JsonParser.parseString(json).getAsJsonObject().get("ReturnData"));
+		return json == null ? null : readings(JsonParser.parseString(json).getAsJsonObject().get("ReturnData"));
 	}
 
 	private static String f(Map<String, JsonObject> r, String name) {
 		return new DecimalFormat("##0.00").format(r.get(name).get("Value").getAsFloat());
 	}
 
-	private static String text(MonitorActivity m, int id) {
-		return ((TextView) m.findViewById(id)).getText().toString();
-	}
-
 	/** Job 11: Main tile 1 shows B002's summary as the stand-in answered, its overview picture, and the tiles' screens. */
 	@Test
 	public void mainTileOneShowsTheBoilersReadingsPictureAndSystems() {
-		Live.choose("北京", "P01", "B002");
-		ActivityController<MonitorActivity> c = Live.openMonitor();
-		MonitorActivity m = c.get();
+		user("U001", "1");
+		chosen("B002");
+		MonitorActivity m = openMonitor();
 		ImageView picture = (ImageView) m.findViewById(R.id.iv_ystem);
-		assertTrue(Host.idleUntil(() -> cached("B002") != null && Live.res(picture.getDrawable()) == R.drawable.horizontal2));
+		assertTrue(Host.idleUntil(() -> cached("B002") != null && res(picture.getDrawable()) == R.drawable.horizontal2));
 		Map<String, JsonObject> r = cached("B002");
 		assertEquals("粉仓温度" + f(r, "V_11TT101"), text(m, R.id.tv_montior_display));
 		assertEquals("粉仓重量" + f(r, "V_11GT401"), text(m, R.id.tv_montior_display2));
@@ -81,15 +66,14 @@ public class MonitorTest {
 				SystemWaterActivity.class, SysCleaningActivity.class, SystemEngineActivity.class, BoioderImageActivity.class};
 		String[] titles = {"1,2,9,10", "2,3", null, null, "2,4", null, "2"};
 		for (int i = 0; i < tiles.length; i++) {
-			m.findViewById(tiles[i]).performClick();
-			Host.idleUntil(() -> true);
+			click(m.findViewById(tiles[i]));
 			Intent started = shadowOf(m).getNextStartedActivity();
 			assertEquals(opens[i].getName(), started.getComponent().getClassName());
 			assertEquals(titles[i], started.getStringExtra("title"));
 		}
 	}
 
-	private static long asked(BoilerServer server) {
+	private long asked() {
 		return server.requests().stream().filter("Boilers/SearchRealTimeDataList"::equals).count();
 	}
 
@@ -100,25 +84,24 @@ public class MonitorTest {
 	 */
 	@Test
 	public void readingsRefreshEveryFiveSecondsThroughTheShortCache() {
-		Live.choose("北京", "P02", "B003");
-		ActivityController<MonitorActivity> c = Live.build(MonitorActivity.class, null);
+		chosen("B003");
+		ActivityController<MonitorActivity> c = build(MonitorActivity.class, null);
 		MonitorActivity m = c.get();
-		BoilerServer server = Host.server();
 		TextView oil = (TextView) m.findViewById(R.id.tv_monitor6_display2);
 		assertTrue(Host.idleUntil(() -> cached("B003") != null));
-		assertEquals(1, asked(server));
+		assertEquals(1, asked());
 		oil.setText("");
 		assertTrue(Host.idleUntil(() -> oil.getText().length() > 0));
-		assertEquals(1, asked(server));
+		assertEquals(1, asked());
 		assertEquals("油泵压力" + f(cached("B003"), "V_66PT101"), oil.getText().toString());
-		assertTrue(Host.idleUntil(() -> asked(server) == 2));
+		assertTrue(Host.idleUntil(() -> asked() == 2));
 		assertTrue(Host.idleUntil(() -> cached("B003") != null && oil.getText().toString().equals("油泵压力" + f(cached("B003"), "V_66PT101"))));
 
 		// A tile stops the polling; coming back to the screen starts it again.
 		m.findViewById(R.id.ll_system6).performClick();
 		assertTrue(Host.idleUntil(() -> cached("B003") == null));
-		long stopped = asked(server);
+		long stopped = asked();
 		c.pause().stop().restart().start().resume();
-		assertTrue(Host.idleUntil(() -> asked(server) > stopped));
+		assertTrue(Host.idleUntil(() -> asked() > stopped));
 	}
 }

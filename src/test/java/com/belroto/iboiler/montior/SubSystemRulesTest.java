@@ -1,19 +1,10 @@
 package com.belroto.iboiler.montior;
 
-import static com.belroto.iboiler.montior.SubScreens.await;
-import static com.belroto.iboiler.montior.SubScreens.bin;
-import static com.belroto.iboiler.montior.SubScreens.drawable;
-import static com.belroto.iboiler.montior.SubScreens.open;
-import static com.belroto.iboiler.montior.SubScreens.page;
-import static com.belroto.iboiler.montior.SubScreens.pager;
-import static com.belroto.iboiler.montior.SubScreens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
@@ -23,43 +14,29 @@ import com.belroto.iboiler.R;
 
 import java.util.Collections;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import server.BoilerServer;
-
 /** What the sub-system screens share: the pagers' refresh, the picture types choosing screens and layouts. */
-@RunWith(RobolectricTestRunner.class)
-public class SubSystemRulesTest {
+public class SubSystemRulesTest extends Live {
 	private static final String ASK = "Boilers/SearchRealTimeDataList";
 	private ActivityController<? extends Activity> screen;
 
-	@After
-	public void tearDown() {
-		if (screen != null) {
-			SubScreens.close(screen);
-		}
-	}
-
 	private View root() {
-		return screen.get().getWindow().getDecorView();
+		return root(screen.get());
 	}
 
 	/** After a slide to 2#, only the shown page is asked for and refilled, 5 s later. */
 	@Test
 	public void thePagerRefreshesTheShownPage() throws Exception {
-		BoilerServer server = Host.freshServer();
 		screen = open("B001", 1);
 		ViewPager pager = pager(screen.get());
 		TextView one = bin(pager, "1#粉仓").findViewById(R.id.tv_11TT101);
 		View second = bin(pager, "2#粉仓");
 		await(second, R.id.tv_11TT101, "℃");
 		pager.setCurrentItem(1, false);
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		TextView two = second.findViewById(R.id.tv_11TT101);
 		one.setText("");
 		two.setText("");
@@ -73,7 +50,6 @@ public class SubSystemRulesTest {
 	/** B003's 3# feeder has no CO sensor (100000): its reading is hidden, the others shown. */
 	@Test
 	public void aReadingWithoutSensorIsHidden() throws Exception {
-		Host.freshServer();
 		screen = open("B003", 1);
 		View bin = bin(pager(screen.get()), "3#粉仓");
 		await(bin, R.id.tv_11TT101, "℃");
@@ -84,7 +60,6 @@ public class SubSystemRulesTest {
 	/** YfxtztType 3 picks SystemSmoke's layout from type1 and tonnage; 1 and 2 pick their own screens. */
 	@Test
 	public void flueGasScreenAndLayoutFollowTheTypes() throws Exception {
-		Host.freshServer();
 		screen = open("B002", 3);
 		await(root(), R.id.tv_35TT101, "℃");
 		assertEquals("立式蒸汽", ((TextView) root().findViewById(R.id.tv_title)).getText().toString());
@@ -92,20 +67,20 @@ public class SubSystemRulesTest {
 		shows(root(), R.id.tv_37TT201, "℃");
 		shows(root(), R.id.tv_38TT201, "℃");
 		shows(root(), R.id.tv_39PT101, "Pa");
-		SubScreens.close(screen);
+		close(screen);
 
 		screen = open("B003", 3);
 		await(root(), R.id.tv_35TT101, "℃");
 		assertEquals("立式饱和蒸汽", ((TextView) root().findViewById(R.id.tv_title)).getText().toString());
 		shows(root(), R.id.tv_37TT201, "℃");
 		shows(root(), R.id.tv_38TT201, "℃");
-		SubScreens.close(screen);
+		close(screen);
 
 		screen = open("B004", 3);
 		assertTrue(screen.get() instanceof AirPreheaterActivity);
 		await(root(), R.id.tv_30FT101, "m³/h");
 		shows(root(), R.id.tv_36TT101, "℃");
-		SubScreens.close(screen);
+		close(screen);
 
 		screen = open("B005", 3);
 		assertTrue(screen.get() instanceof EconomizerActivity);
@@ -117,11 +92,10 @@ public class SubSystemRulesTest {
 	/** SxtztType 1 opens three circulation pumps, 2 two. */
 	@Test
 	public void waterScreenFollowsTheType() throws Exception {
-		Host.freshServer();
 		screen = open("B005", 4);
 		assertTrue(screen.get() instanceof ThreeCircpumpAndTwoWaterActivity);
 		await(root(), R.id.tv_43PT101, "MPa");
-		SubScreens.close(screen);
+		close(screen);
 
 		screen = open("B003", 4);
 		assertTrue(screen.get() instanceof TwoCircpumpAndTwoWaterActivity);
@@ -132,17 +106,16 @@ public class SubSystemRulesTest {
 	/** Burner types 1, 4, 5 and 6 fill their pages; type 5's readings are the 3A-3D and 1A-1D points. */
 	@Test
 	public void everyBurnerTypeFillsItsPage() throws Exception {
-		Host.freshServer();
 		screen = open("B001", 2);
 		await(page(pager(screen.get()), R.id.tv_31TT101), R.id.tv_31TT101, "℃");
 		shows(page(pager(screen.get()), R.id.tv_31TT101), R.id.tv_11PT303, "kPa");
-		SubScreens.close(screen);
+		close(screen);
 
 		screen = open("B003", 2);
 		View four = page(pager(screen.get()), R.id.tv_35OT202);
 		await(four, R.id.tv_34FT101, "m³/h");
 		shows(four, R.id.tv_20TT102, "℃");
-		SubScreens.close(screen);
+		close(screen);
 
 		screen = open("B004", 2);
 		View five = page(pager(screen.get()), R.id.tv_34FT101);
@@ -152,8 +125,8 @@ public class SubSystemRulesTest {
 		shows(five, R.id.tv_33FT101, "m³/h");
 		five.findViewById(R.id.tv_31TT101).performClick();
 		assertTrue(Host.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
-		assertEquals("v_3ATT101", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
-		SubScreens.close(screen);
+		assertEquals("v_3ATT101", title(ShadowAlertDialog.getLatestAlertDialog()));
+		close(screen);
 
 		screen = open("B005", 2);
 		View six = page(pager(screen.get()), R.id.tv_34FT101);
@@ -164,13 +137,12 @@ public class SubSystemRulesTest {
 	/** Purification types 2, 3 and 4 fill their pages (1 and 5: SubSystemTest). */
 	@Test
 	public void everyCleaningTypeFillsItsPage() throws Exception {
-		Host.freshServer();
 		screen = open("B002", 5);
 		await(page(pager(screen.get()), R.id.tv_61PT104), R.id.tv_61PT104, "MPa");
 		View two = page(pager(screen.get()), R.id.iv_62CT101);
 		await(two, R.id.tv_51TT101, "℃");
 		shows(two, R.id.tv_61PT102, "MPa");
-		SubScreens.close(screen);
+		close(screen);
 
 		screen = open("B003", 5);
 		await(page(pager(screen.get()), R.id.tv_52TT102), R.id.tv_52TT102, "℃");

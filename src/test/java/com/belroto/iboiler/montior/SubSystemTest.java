@@ -1,17 +1,8 @@
 package com.belroto.iboiler.montior;
 
-import static com.belroto.iboiler.montior.SubScreens.NUMBER;
-import static com.belroto.iboiler.montior.SubScreens.await;
-import static com.belroto.iboiler.montior.SubScreens.bin;
-import static com.belroto.iboiler.montior.SubScreens.drawable;
-import static com.belroto.iboiler.montior.SubScreens.open;
-import static com.belroto.iboiler.montior.SubScreens.page;
-import static com.belroto.iboiler.montior.SubScreens.pager;
-import static com.belroto.iboiler.montior.SubScreens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
@@ -21,30 +12,13 @@ import android.widget.TextView;
 import com.belroto.iboiler.Host;
 import com.belroto.iboiler.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Jobs 13-18: Monitor's system tiles open the sub-system screens, which show the stand-in's readings. */
-@RunWith(RobolectricTestRunner.class)
-public class SubSystemTest {
+public class SubSystemTest extends Live {
 	private ActivityController<? extends Activity> screen;
-
-	@Before
-	public void setUp() {
-		Host.freshServer();
-	}
-
-	@After
-	public void tearDown() {
-		if (screen != null) {
-			SubScreens.close(screen);
-		}
-	}
 
 	/** Job 13: B002's feeders "1,2,9,10" give four powder pages, slid from 1# to 10#. */
 	@Test
@@ -94,7 +68,7 @@ public class SubSystemTest {
 
 		two.findViewById(R.id.tv_32TT101).performClick();
 		assertTrue(Host.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
-		assertEquals("v_32TT101", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+		assertEquals("v_32TT101", title(ShadowAlertDialog.getLatestAlertDialog()));
 	}
 
 	/** Job 15: B001 (YfxtztType 3, hot water, "58") opens SystemSmoke in its layout 1. */
@@ -102,7 +76,7 @@ public class SubSystemTest {
 	public void flueGasOpensSmokeLayoutOne() throws Exception {
 		screen = open("B001", 3);
 		assertTrue(screen.get() instanceof SystemSmokeActivity);
-		View root = screen.get().getWindow().getDecorView();
+		View root = root(screen.get());
 		await(root, R.id.tv_35TT101, "℃");
 		assertEquals("立式热水", ((TextView) root.findViewById(R.id.tv_title)).getText().toString());
 		assertEquals(View.INVISIBLE, root.findViewById(R.id.tv_37TT101).getVisibility());
@@ -115,7 +89,7 @@ public class SubSystemTest {
 
 		root.findViewById(R.id.tv_35TT101).performClick();
 		assertTrue(Host.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
-		assertEquals("v_35TT101", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+		assertEquals("v_35TT101", title(ShadowAlertDialog.getLatestAlertDialog()));
 	}
 
 	/** Job 16: B002 (SxtztType 3) opens SystemWater. */
@@ -123,7 +97,7 @@ public class SubSystemTest {
 	public void waterOpensSystemWater() throws Exception {
 		screen = open("B002", 4);
 		assertTrue(screen.get() instanceof SystemWaterActivity);
-		View root = screen.get().getWindow().getDecorView();
+		View root = root(screen.get());
 		await(root, R.id.tv_40TT201, "℃");
 		shows(root, R.id.tv_40FT201, "t/h");
 		shows(root, R.id.tv_40PT201, "MPa");
@@ -161,7 +135,7 @@ public class SubSystemTest {
 	public void auxiliaryOpensEngine() throws Exception {
 		screen = open("B001", 6);
 		assertTrue(screen.get() instanceof SystemEngineActivity);
-		View root = screen.get().getWindow().getDecorView();
+		View root = root(screen.get());
 		await(root, R.id.tv_11PT201, "Pa");
 		shows(root, R.id.tv_64PT101, "Pa");
 		shows(root, R.id.tv_66PT101, "Pa");

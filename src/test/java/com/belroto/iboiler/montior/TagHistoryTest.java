@@ -11,39 +11,29 @@ import android.content.Intent;
 import com.belroto.iboiler.Host;
 import com.belroto.iboiler.R;
 import com.belroto.iboiler.app.BoilerApp;
-import com.belroto.iboiler.utils.SPUtil;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-@RunWith(RobolectricTestRunner.class)
-public class TagHistoryTest {
-
-	@After
-	public void close() {
-		Live.close();
-	}
+public class TagHistoryTest extends Live {
 
 	/** The diagram as the monitor's picture opens it (IntentHelper: the GeneralType as "title"). */
-	private static <T extends Activity> ActivityController<T> diagram(Class<T> cls, String type) {
-		return Live.build(cls, new Intent(BoilerApp.getInstance(), cls).putExtra("title", type));
+	private static Activity diagram(Class<? extends Activity> cls, String type) {
+		return start(cls, new Intent(BoilerApp.getInstance(), cls).putExtra("title", type));
 	}
 
 	/** The stand-in's history of one tag, as rows "time  value". */
 	private static List<String> history(String boiler, String column) {
 		List<String> rows = new ArrayList<>();
-		for (JsonElement e : Live.ask("Boilers/SearchBoilerColumnDataList", "BoilerCode", boiler, "ColumnName", column)
-				.getAsJsonObject().getAsJsonArray("ColumnDataList")) {
+		for (JsonElement e : ask(JsonObject.class, "Boilers/SearchBoilerColumnDataList", "BoilerCode", boiler,
+				"ColumnName", column).getAsJsonArray("ColumnDataList")) {
 			rows.add(e.getAsJsonObject().get("Time").getAsString() + "  "
 					+ new DecimalFormat("##0.00").format(e.getAsJsonObject().get("Value").getAsFloat()));
 		}
@@ -58,17 +48,13 @@ public class TagHistoryTest {
 		return ShadowAlertDialog.getLatestAlertDialog();
 	}
 
-	private static String title(AlertDialog d) {
-		return shadowOf(d).getTitle().toString();
-	}
-
 	/** Job 19: a tap on B003's furnace temperature shows that tag's recent values, as the stand-in keeps them. */
 	@Test
 	public void tappingAReadingShowsItsRecentValues() {
-		Live.choose("北京", "P02", "B003");
-		ActivityController<BoioderVertricaImageActivity> c = diagram(BoioderVertricaImageActivity.class, "3");
+		chosen("B003");
+		Activity c = diagram(BoioderVertricaImageActivity.class, "3");
 		List<String> before = history("B003", "v_20TT101");
-		AlertDialog pop = tap(c.get(), R.id.tv_20TT101);
+		AlertDialog pop = tap(c, R.id.tv_20TT101);
 		List<String> after = history("B003", "v_20TT101");
 		assertTrue(pop.isShowing());
 		assertEquals("v_20TT101", title(pop));
@@ -83,25 +69,23 @@ public class TagHistoryTest {
 	 */
 	@Test
 	public void tapAsksForTheCellsTagByBoilerKindAndLogin() {
-		Live.choose("北京", "P01", "B001");
-		ActivityController<BoioderImageActivity> h = diagram(BoioderImageActivity.class, "1");
-		assertEquals("v_40TT102", title(tap(h.get(), R.id.tv_40TT203)));
-		assertEquals("v_40PT101", title(tap(h.get(), R.id.tv_40PT201)));
-		assertEquals("v_11CT101", title(tap(h.get(), R.id.tv_11CT101)));
+		chosen("B001");
+		Activity h = diagram(BoioderImageActivity.class, "1");
+		assertEquals("v_40TT102", title(tap(h, R.id.tv_40TT203)));
+		assertEquals("v_40PT101", title(tap(h, R.id.tv_40PT201)));
+		assertEquals("v_11CT101", title(tap(h, R.id.tv_11CT101)));
 
-		Live.choose("天津", "P03", "B004");
-		ActivityController<BoioderVertricaImageActivity> v = diagram(BoioderVertricaImageActivity.class, "4");
-		assertEquals("V_40TT203", title(tap(v.get(), R.id.tv_40TT203)));
-		assertEquals("V_40PT203", title(tap(v.get(), R.id.tv_40PT203)));
-		assertEquals("V_40FT201", title(tap(v.get(), R.id.tv_40FT201)));
+		chosen("B004");
+		Activity v = diagram(BoioderVertricaImageActivity.class, "4");
+		assertEquals("V_40TT203", title(tap(v, R.id.tv_40TT203)));
+		assertEquals("V_40PT203", title(tap(v, R.id.tv_40PT203)));
+		assertEquals("V_40FT201", title(tap(v, R.id.tv_40FT201)));
 
 		// ChoiceBoilerActivity's demo choice ("show"): showboioderFile, login type 0; the kept login choice is B004.
-		SPUtil.write(BoilerApp.getInstance(), "showboioderFile", "showboioderCode", "B005");
-		SPUtil.write(BoilerApp.getInstance(), "showboioderFile", "showboioderType1", 1);
-		BoilerApp.getInstance().setLoginType(0);
-		ActivityController<BoioderVertricaImageActivity> demo = diagram(BoioderVertricaImageActivity.class, "3");
+		shown("B005");
+		Activity demo = diagram(BoioderVertricaImageActivity.class, "3");
 		List<String> before = history("B005", "V_40TT102");
-		AlertDialog pop = tap(demo.get(), R.id.tv_40TT203);
+		AlertDialog pop = tap(demo, R.id.tv_40TT203);
 		String shown = Arrays.asList(shadowOf(pop).getItems()).toString();
 		assertTrue(shown, shown.equals(before.toString()) || shown.equals(history("B005", "V_40TT102").toString()));
 	}

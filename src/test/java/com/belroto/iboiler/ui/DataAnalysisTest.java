@@ -2,49 +2,29 @@ package com.belroto.iboiler.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.belroto.iboiler.Host;
 import com.belroto.iboiler.R;
-import com.belroto.iboiler.app.BoilerApp;
-import com.belroto.iboiler.httputils.VolleyFactory;
-import com.belroto.iboiler.model.Choice;
+import com.belroto.iboiler.Session;
 import com.belroto.iboiler.model.DataAnalysis;
-import com.belroto.iboiler.model.User;
-import com.belroto.iboiler.utils.Contsant;
-import com.belroto.iboiler.utils.DisplayConsant;
-import com.belroto.iboiler.utils.SPUtil;
 
 import java.text.DecimalFormat;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import lecho.lib.hellocharts.model.Column;
 import lecho.lib.hellocharts.model.ColumnChartData;
 import lecho.lib.hellocharts.view.ColumnChartView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Job 20: Main's tile 2 opens the data analysis screen; its tabs and KPI rows ask
  * Boilers/SearchBoilerStatList, the chart shows the stand-in's columns and the rows its totals.
  */
-@RunWith(RobolectricTestRunner.class)
-public class DataAnalysisTest {
+public class DataAnalysisTest extends Session {
 	/** The KPI rows in KpiType order 1..15, with their highlight views. */
 	private static final int[] ROWS = {R.id.l_boiler_average_output, R.id.l_average_load_rate,
 			R.id.l_total_amount_of_steam, R.id.l_Total_running_time, R.id.l_Total_coal_consumption,
@@ -65,18 +45,6 @@ public class DataAnalysisTest {
 	/** The tabs year, month, day, today with their DateType. */
 	private static final int[] TABS = {R.id.tv_year, R.id.tv_month, R.id.tv_day, R.id.tv_currentday};
 	private static final int[] DATE_TYPES = {3, 2, 1, 4};
-
-	private final Context app = RuntimeEnvironment.getApplication();
-
-	@Before
-	public void setUp() {
-		Host.freshServer();
-	}
-
-	@After
-	public void tearDown() {
-		ImageLoader.getInstance().destroy();
-	}
 
 	@Test
 	public void tabAndRowAskTheStandInAndTheChartShowsItsColumns() {
@@ -149,71 +117,18 @@ public class DataAnalysisTest {
 		}
 	}
 
-	/**
-	 * Main with the user and boiler stored as LoginActivity/WelcomeActivity and ChoiceBoilerActivity
-	 * store them (login type 1 user zhangsan, 0 the demo user; project P01), then its tile 2.
-	 */
-	private DataAnalysisActivity open(int loginType, String boilerCode) {
-		User user;
+	/** Main with the user and boiler stored as login (type 1, zhangsan) or the demo (0) leaves them, then its tile 2. */
+	private static DataAnalysisActivity open(int loginType, String boilerCode) {
 		if (loginType == 1) {
-			user = ask("Customer/CustomerLogin", params("UserName", "zhangsan", "Pwd", "123456"), User.class);
+			user("U001", "1", "2", "3", "4", "5", "6");
+			chosen(boilerCode);
 		} else {
-			user = ask("Customer/DemoCustomerLogin", params(), User.class);
+			demoUser();
+			shown(boilerCode);
 		}
-		Choice.BoilerModel boiler = null;
-		for (Choice.BoilerModel b : ask("Project/GetClassifyList", params("Type", "3", "UserCode",
-				user.getUserCode(), "CityCode", "C01", "ProjectCode", "P01"), Choice.class).getBoilerList()) {
-			if (b.getBoilerCode().equals(boilerCode)) {
-				boiler = b;
-			}
-		}
-		String modular = "1,2,3,4,5,6";
-		BoilerApp boilerApp = BoilerApp.getInstance();
-		boilerApp.setmUser(user);
-		boilerApp.setCity("北京");
-		boilerApp.setProject("朝阳供热站", "P01");
-		boilerApp.setBoiler(boiler.getBoilerName(), boiler.getBoilerCode());
-		boilerApp.setBoilerType(boiler.getBoilerType());
-		boilerApp.setBoilerType1(boiler.getBoilerType1());
-		boilerApp.setTonnage(boiler.getTonnage());
-		boilerApp.setLoginType(loginType);
-		if (loginType == 1) {
-			SPUtil.write(app, "boioderuser", "BOIODERUSERMODULAR", modular);
-			SPUtil.write(app, "boioderuser", "boilerusercode", user.getUserCode());
-			SPUtil.write(app, "boioderuser", "boioderuser", "zhangsan");
-			SPUtil.write(app, "boioderuser", "boioderuserpwd", "123456");
-			SPUtil.write(app, "boioderuser", "unitname", user.getUnitName());
-			SPUtil.write(app, "boioderFile", "boioderCity", "北京");
-			SPUtil.write(app, "boioderFile", "boioderProject", "朝阳供热站");
-			SPUtil.write(app, "boioderFile", "boioderName", boiler.getBoilerName());
-			SPUtil.write(app, "boioderFile", "boioderType", boiler.getBoilerType());
-			SPUtil.write(app, "boioderFile", "boioderCode", boiler.getBoilerCode());
-			SPUtil.write(app, "boioderFile", "ProjectCode", "P01");
-			SPUtil.write(app, "boioderFile", "ProjectName", "朝阳供热站");
-			SPUtil.write(app, "boioderFile", "BoilerType1", boiler.getBoilerType1());
-			SPUtil.write(app, "showboioderFile", Contsant.LOGINTYPES, "1");
-			SPUtil.write(app, "boioderFile", "Tonnage", boiler.getTonnage());
-		} else {
-			SPUtil.write(app, "showboioderFile", "SHOWUSERCODE", user.getUserCode());
-			SPUtil.write(app, "showboioderFile", "SHOWUSERNAME", user.getUnitName());
-			SPUtil.write(app, "showboioderFile", "SHOWBOIODERUSERMODULAR", modular);
-			SPUtil.write(app, "showboioderFile", "showboioderCity", "北京");
-			SPUtil.write(app, "showboioderFile", "showboioderProject", "朝阳供热站");
-			SPUtil.write(app, "showboioderFile", "showboioderName", boiler.getBoilerName());
-			SPUtil.write(app, "showboioderFile", "showboioderType", boiler.getBoilerType());
-			SPUtil.write(app, "showboioderFile", "showboioderCode", boiler.getBoilerCode());
-			SPUtil.write(app, "showboioderFile", "ProjectCode", "P01");
-			SPUtil.write(app, "showboioderFile", "ProjectName", "朝阳供热站");
-			SPUtil.write(app, "showboioderFile", "showboioderType1", boiler.getBoilerType1());
-			SPUtil.write(app, "showboioderFile", DisplayConsant.SHOWLOGINTYPES, "0");
-			SPUtil.write(app, "showboioderFile", "showboiodertonnage", boiler.getTonnage());
-		}
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		main.findViewById(R.id.l_item_2).performClick();
-		shadowOf(android.os.Looper.getMainLooper()).idle();
-		Intent next = shadowOf(main).getNextStartedActivity();
-		assertEquals(DataAnalysisActivity.class.getName(), next.getComponent().getClassName());
-		DataAnalysisActivity screen = Robolectric.buildActivity(DataAnalysisActivity.class, next).setup().get();
+		MainActivity main = start(MainActivity.class);
+		click(main.findViewById(R.id.l_item_2));
+		DataAnalysisActivity screen = next(main, DataAnalysisActivity.class);
 		assertTrue("first totals", Host.idleUntil(() -> !"--".equals(text(screen, R.id.tv_boiler_average_output))));
 		return screen;
 	}
@@ -251,37 +166,8 @@ public class DataAnalysisTest {
 		return (ColumnChartView) screen.findViewById(R.id.chart);
 	}
 
-	private static String text(android.app.Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
-	private DataAnalysis ask(String code, int dateType, int kpiType) {
-		return ask("Boilers/SearchBoilerStatList", params("BoilerCode", code, "BoilerType1", "-1",
-				"DateType", "" + dateType, "KpiType", "" + kpiType), DataAnalysis.class);
-	}
-
-	/** Posts through the app's own transport to the stand-in and waits for its answer. */
-	private <T> T ask(String path, Map<String, String> params, Class<T> type) {
-		Object[] reply = new Object[1];
-		VolleyFactory.instance().post(app, path, params, type, new VolleyFactory.BaseRequest<T>() {
-			@Override
-			public void requestSucceed(T item, String jsonstring) {
-				reply[0] = item;
-			}
-
-			@Override
-			public void requestFailed() {
-			}
-		}, false);
-		assertTrue(path, Host.idleUntil(() -> reply[0] != null));
-		return type.cast(reply[0]);
-	}
-
-	private static Map<String, String> params(String... pairs) {
-		Map<String, String> map = new HashMap<>();
-		for (int i = 0; i < pairs.length; i += 2) {
-			map.put(pairs[i], pairs[i + 1]);
-		}
-		return map;
+	private static DataAnalysis ask(String code, int dateType, int kpiType) {
+		return ask(DataAnalysis.class, "Boilers/SearchBoilerStatList", "BoilerCode", code, "BoilerType1", "-1",
+				"DateType", "" + dateType, "KpiType", "" + kpiType);
 	}
 }

@@ -21,43 +21,20 @@ import com.belroto.iboiler.Session;
 import com.belroto.iboiler.ShowActivity;
 import com.belroto.iboiler.WelcomeActivity;
 import com.belroto.iboiler.ui.person.ProjectIntrodActivity;
-import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-
-import server.BoilerServer;
 
 /** Jobs 3, 9 and 10: the product page, the carousel's intro pages, and sharing. */
-@RunWith(RobolectricTestRunner.class)
-public class IntroPagesTest {
-	private BoilerServer server;
-
-	@Before
-	public void setUp() {
-		server = Host.freshServer();
-	}
-
-	@After
-	public void tearDown() {
-		ImageLoader.getInstance().destroy();
-	}
+public class IntroPagesTest extends Session {
 
 	/** Job 3: Welcome's 了解详情 opens the product page, whose title bar shows its centre picture. */
 	@Test
 	public void welcomesKnowDetailOpensProductPage() {
-		WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-		welcome.findViewById(R.id.tv_knowdetail).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		Intent next = shadowOf(welcome).getNextStartedActivity();
-		assertEquals(BoilerDetailActivity.class.getName(), next.getComponent().getClassName());
-		BoilerDetailActivity detail = Robolectric.buildActivity(BoilerDetailActivity.class, next).setup().get();
+		WelcomeActivity welcome = start(WelcomeActivity.class);
+		click(welcome.findViewById(R.id.tv_knowdetail));
+		BoilerDetailActivity detail = next(welcome, BoilerDetailActivity.class);
 		assertEquals(View.VISIBLE, detail.findViewById(R.id.iv_center).getVisibility());
 		assertEquals(View.GONE, detail.findViewById(R.id.tv_center).getVisibility());
 	}
@@ -65,17 +42,14 @@ public class IntroPagesTest {
 	/** Job 9: the carousel's third picture (Type 3) opens the project page with its picture and text. */
 	@Test
 	public void carouselOpensProjectPage() {
-		Session.user("U001", "1");
-		Session.chosen("B005");
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		user("U001", "1");
+		chosen("B005");
+		MainActivity main = start(MainActivity.class);
 		assertTrue(Host.idleUntil(() -> ((LinearLayout) main.findViewById(R.id.ovalLayout)).getChildCount() == 4));
 		turn();
 		turn();
 		main.findViewById(R.id.vp_index).performClick();
-		Intent next = shadowOf(main).getNextStartedActivity();
-		assertEquals(ProjectIntrodActivity.class.getName(), next.getComponent().getClassName());
-
-		ProjectIntrodActivity page = Robolectric.buildActivity(ProjectIntrodActivity.class, next).setup().get();
+		ProjectIntrodActivity page = next(main, ProjectIntrodActivity.class);
 		TextView text = page.findViewById(R.id.tv_project);
 		ImageView picture = page.findViewById(R.id.iv_project);
 		assertTrue(Host.idleUntil(() -> text.length() > 0 && picture(picture)));
@@ -86,9 +60,9 @@ public class IntroPagesTest {
 	/** Types 1 to 4 open ShowActivity, BoilerIntrod (the boiler's text), ProjectIntrod, BoilerIntrode. */
 	@Test
 	public void carouselTypeChoosesThePage() {
-		Session.user("U001", "1");
-		Session.chosen("B001");
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		user("U001", "1");
+		chosen("B001");
+		MainActivity main = start(MainActivity.class);
 		assertTrue(Host.idleUntil(() -> ((LinearLayout) main.findViewById(R.id.ovalLayout)).getChildCount() == 4));
 		Class<?>[] pages = {ShowActivity.class, BoilerIntrodActivity.class, ProjectIntrodActivity.class,
 				BoilerIntrodeActivity.class};
@@ -100,25 +74,24 @@ public class IntroPagesTest {
 			turn();
 		}
 
-		BoilerIntrodActivity app = Robolectric.buildActivity(BoilerIntrodActivity.class, opened[1]).setup().get();
+		BoilerIntrodActivity app = start(BoilerIntrodActivity.class, opened[1]);
 		TextView text = app.findViewById(R.id.tv_boiler);
 		assertTrue(Host.idleUntil(() -> text.length() > 0));
 		assertEquals("　　58MW卧式煤粉热水锅炉，单燃烧器，配两个粉仓。", text.getText().toString());
-		assertEquals("“智能锅炉™”　云平台", ((TextView) app.findViewById(R.id.tv_center)).getText().toString());
+		assertEquals("“智能锅炉™”　云平台", text(app, R.id.tv_center));
 	}
 
 	/** BoilerIntrode: a second visit within the cache's short lifetime is answered without a request. */
 	@Test
 	public void boilerPageCacheAnswersSecondVisit() {
-		Session.user("U001", "1");
-		Session.chosen("B002");
-		BoilerIntrodeActivity first = Robolectric.buildActivity(BoilerIntrodeActivity.class).setup().get();
+		user("U001", "1");
+		chosen("B002");
+		BoilerIntrodeActivity first = start(BoilerIntrodeActivity.class);
 		assertTrue(Host.idleUntil(() -> ((TextView) first.findViewById(R.id.tv_boiler)).length() > 0));
 
 		server.reset();
-		BoilerIntrodeActivity second = Robolectric.buildActivity(BoilerIntrodeActivity.class).setup().get();
-		assertEquals("　　40t/h卧式煤粉蒸汽锅炉，双燃烧器，配四个粉仓。",
-				((TextView) second.findViewById(R.id.tv_boiler)).getText().toString());
+		BoilerIntrodeActivity second = start(BoilerIntrodeActivity.class);
+		assertEquals("　　40t/h卧式煤粉蒸汽锅炉，双燃烧器，配四个粉仓。", text(second, R.id.tv_boiler));
 		assertTrue(Host.idleUntil(() -> picture(second.findViewById(R.id.iv_boiler))));
 		assertFalse(server.requests().contains("Boilers/SerrchBoilersDetailApp"));
 	}
@@ -126,12 +99,11 @@ public class IntroPagesTest {
 	/** Job 10: BoilerIntrode's share hands its title and text to an Android share chooser (rows: MessageScreensTest). */
 	@Test
 	public void boilerPageSharesItsText() {
-		Session.user("U001", "1");
-		Session.chosen("B001");
-		BoilerIntrodeActivity page = Robolectric.buildActivity(BoilerIntrodeActivity.class).setup().get();
+		user("U001", "1");
+		chosen("B001");
+		BoilerIntrodeActivity page = start(BoilerIntrodeActivity.class);
 		assertTrue(Host.idleUntil(() -> ((TextView) page.findViewById(R.id.tv_boiler)).length() > 0));
-		page.findViewById(R.id.iv_share).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		click(page.findViewById(R.id.iv_share));
 		Intent chooser = shadowOf(page).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		assertEquals("锅炉介绍", chooser.getStringExtra(Intent.EXTRA_TITLE));

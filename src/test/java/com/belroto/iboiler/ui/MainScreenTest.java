@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.belroto.iboiler.Host;
 import com.belroto.iboiler.R;
@@ -21,49 +20,29 @@ import com.belroto.iboiler.app.BoilerApp;
 import com.belroto.iboiler.montior.MonitorActivity;
 import com.belroto.iboiler.ui.person.PersonCenterActivity;
 import com.belroto.iboiler.view.MyAdGallery;
-import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.BoilerServer;
-
 /** Job 8: the home screen (title, tiles, carousel, totals, hotline). */
-@RunWith(RobolectricTestRunner.class)
-public class MainScreenTest {
+public class MainScreenTest extends Session {
 	private static final String CAROUSEL = "CarouselFigure/SearchCarouselFigureAppList";
 	private static final String STATS = "Boilers/SearchBoilerStatList";
 	private static final int[] TILES = {R.id.l_item_1, R.id.l_item_2, R.id.l_item_3, R.id.l_item_4,
 			R.id.l_item_5, R.id.l_item_6};
-	private BoilerServer server;
-
-	@Before
-	public void setUp() {
-		server = Host.freshServer();
-	}
-
-	@After
-	public void tearDown() {
-		ImageLoader.getInstance().destroy();
-	}
 
 	@Test
 	public void homeShowsBoilerTilesCarouselAndTotal() {
-		Session.user("U001", "1", "2", "3", "4", "5", "6");
-		Session.chosen("B001");
-		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		user("U001", "1", "2", "3", "4", "5", "6");
+		chosen("B001");
+		ActivityController<MainActivity> controller = build(MainActivity.class, null);
 		MainActivity main = controller.get();
-		assertEquals("朝阳供热站-1#热水锅炉", ((TextView) main.findViewById(R.id.tv_center)).getText().toString());
+		assertEquals("朝阳供热站-1#热水锅炉", text(main, R.id.tv_center));
 
 		MyAdGallery gallery = main.findViewById(R.id.vp_index);
 		LinearLayout dots = main.findViewById(R.id.ovalLayout);
@@ -88,8 +67,7 @@ public class MainScreenTest {
 		for (int i = 0; i < TILES.length; i++) {
 			View tile = main.findViewById(TILES[i]);
 			assertEquals(highlight, ((ColorDrawable) tile.getBackground()).getColor());
-			tile.performClick();
-			shadowOf(Looper.getMainLooper()).idle();
+			click(tile);
 			assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 		}
 
@@ -104,14 +82,13 @@ public class MainScreenTest {
 	/** lisi holds modules 1 and 2 only: the other tiles stay plain and open nothing. */
 	@Test
 	public void tilesOfCodesTheUserLacksStayClosed() {
-		Session.user("U002", "1", "2");
-		Session.chosen("B002");
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		user("U002", "1", "2");
+		chosen("B002");
+		MainActivity main = start(MainActivity.class);
 		int highlight = main.getResources().getColor(R.color.text_default);
 		for (int i = 0; i < TILES.length; i++) {
 			View tile = main.findViewById(TILES[i]);
-			tile.performClick();
-			shadowOf(Looper.getMainLooper()).idle();
+			click(tile);
 			boolean open = i < 2;
 			assertEquals(open, ((ColorDrawable) tile.getBackground()).getColor() == highlight);
 			assertEquals(open, shadowOf(main).getNextStartedActivity() != null);
@@ -121,16 +98,16 @@ public class MainScreenTest {
 	/** A boiler's carousel, once fetched after a switch, answers the next visit without a request. */
 	@Test
 	public void carouselCacheAnswersSecondVisit() {
-		Session.user("U001", "1");
-		Session.chosen("B002");
-		MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+		user("U001", "1");
+		chosen("B002");
+		MainActivity first = start(MainActivity.class);
 		first.findViewById(R.id.layout_left).performClick();
-		Session.chosen("B003");
+		chosen("B003");
 		shadowOf(first).receiveResult(shadowOf(first).getNextStartedActivity(), 0, null);
 		assertTrue(Host.idleUntil(() -> ((LinearLayout) first.findViewById(R.id.ovalLayout)).getChildCount() == 3));
 
 		server.reset();
-		MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MainActivity second = start(MainActivity.class);
 		LinearLayout dots = second.findViewById(R.id.ovalLayout);
 		assertEquals(3, dots.getChildCount());
 		assertTrue(Host.idleUntil(() -> server.requests().contains(STATS)));

@@ -5,51 +5,36 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.TextView;
 
 import com.belroto.iboiler.Host;
 import com.belroto.iboiler.R;
-import com.belroto.iboiler.app.BoilerApp;
-import com.belroto.iboiler.model.User;
-import com.belroto.iboiler.utils.GsonInstance;
-import com.belroto.iboiler.utils.SPUtil;
-import com.nostra13.universalimageloader.core.ImageLoader;
+import com.belroto.iboiler.Session;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import server.BoilerServer;
 
 /**
  * Jobs 21–23: Main's tiles 3, 4 and 5 open the suggestion, maintenance and safety screens, which
  * show the stand-in's messages (and alarm counts) for the chosen boiler; rows fold, expand and share.
  */
-@RunWith(RobolectricTestRunner.class)
-public class MessageScreensTest {
-	private BoilerServer server;
+public class MessageScreensTest extends Session {
 
 	@Before
-	public void setUp() {
-		server = Host.freshServer();
+	public void touch() {
 		// Touched as on a phone: out of touch mode the list would select row 0, and with it its icons.
 		InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
 	}
 
 	@After
-	public void tearDown() {
-		ImageLoader.getInstance().destroy();
+	public void untouch() {
 		InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
 	}
 
@@ -106,7 +91,7 @@ public class MessageScreensTest {
 				SafetyAlarmActivity.class};
 		String[] titles = {"降低排烟温度", "引风机轴承保养", "出水温度超温"};
 		for (int s = 0; s < 3; s++) {
-			Activity a = open(screens[s][0], classes[s], "B001");
+			Activity a = open(screens[s][0], classes[s].asSubclass(Activity.class), "B001");
 			AbsListView list = a.findViewById(screens[s][1]);
 			int content = screens[s][2];
 			assertTrue(Host.idleUntil(() -> list.getChildCount() > 0));
@@ -135,67 +120,30 @@ public class MessageScreensTest {
 	/** With no boiler chosen the screen asks for one; in demo mode (login type 0) it reads the demo choice. */
 	@Test
 	public void noChoiceAsksForOneAndDemoModeReadsTheDemoChoice() {
-		login();
-		Activity a = Robolectric.buildActivity(OptimizationSuggestionsActivity.class).setup().get();
+		user("U001", "1", "2", "3", "4", "5", "6");
+		Activity a = start(OptimizationSuggestionsActivity.class);
 		assertEquals("请选择锅炉", ShadowToast.getTextOfLatestToast());
 		assertEquals(0, ((AbsListView) a.findViewById(R.id.lv_suggestion)).getCount());
 		assertTrue(server.requests().isEmpty());
 
-		SPUtil.write(BoilerApp.getInstance(), "showboioderFile", "showboioderCode", "B002");
-		BoilerApp.getInstance().setLoginType(0);
-		Activity demo = Robolectric.buildActivity(OptimizationSuggestionsActivity.class).setup().get();
+		shown("B002");
+		Activity demo = start(OptimizationSuggestionsActivity.class);
 		AbsListView list = demo.findViewById(R.id.lv_suggestion);
 		assertTrue(Host.idleUntil(() -> list.getChildCount() == 1));
 		assertEquals("提高给水温度", text(list.getChildAt(0), R.id.tv_title));
 	}
 
-	/** Logged in as zhangsan (all tiles), stored as LoginActivity stores it. */
-	private static void login() {
-		Context c = BoilerApp.getInstance();
-		User user = GsonInstance.gson().fromJson("{\"UserName\":\"zhangsan\",\"UserCode\":\"U001\",\"ModularList\":["
-				+ "{\"ModularCode\":\"1\"},{\"ModularCode\":\"2\"},{\"ModularCode\":\"3\"},"
-				+ "{\"ModularCode\":\"4\"},{\"ModularCode\":\"5\"},{\"ModularCode\":\"6\"}]}", User.class);
-		BoilerApp.getInstance().setmUser(user);
-		SPUtil.write(c, "boioderuser", "BOIODERUSERMODULAR", "1,2,3,4,5,6");
-		SPUtil.write(c, "boioderuser", "boilerusercode", "U001");
-		SPUtil.write(c, "boioderuser", "boioderuser", "zhangsan");
-		BoilerApp.getInstance().setLoginType(1);
-	}
-
-	/**
-	 * Logged in, boiler B001 or B002 chosen as ChoiceBoilerActivity stores it; Main's tile opens the
-	 * screen, which is built from that intent.
-	 */
-	private Activity open(int tile, Class<?> screen, String boilerCode) {
-		login();
-		Context c = BoilerApp.getInstance();
-		boolean first = "B001".equals(boilerCode);
-		SPUtil.write(c, "boioderFile", "boioderCity", "北京");
-		SPUtil.write(c, "boioderFile", "boioderProject", "朝阳供热站");
-		SPUtil.write(c, "boioderFile", "boioderName", first ? "1#热水锅炉" : "2#蒸汽锅炉");
-		SPUtil.write(c, "boioderFile", "boioderType", first ? "1" : "2");
-		SPUtil.write(c, "boioderFile", "boioderCode", boilerCode);
-		SPUtil.write(c, "boioderFile", "ProjectCode", "P01");
-		SPUtil.write(c, "boioderFile", "BoilerType1", first ? 1 : 2);
-		SPUtil.write(c, "boioderFile", "Tonnage", first ? "58" : "40");
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+	/** Logged in as zhangsan (all tiles), the boiler chosen; Main's tile opens the screen, built from that intent. */
+	private static Activity open(int tile, Class<? extends Activity> screen, String boilerCode) {
+		user("U001", "1", "2", "3", "4", "5", "6");
+		chosen(boilerCode);
+		MainActivity main = start(MainActivity.class);
 		click(main.findViewById(tile));
-		Intent next = shadowOf(main).getNextStartedActivity();
-		assertEquals(screen.getName(), next.getComponent().getClassName());
-		return (Activity) Robolectric.buildActivity(screen.asSubclass(Activity.class), next).setup().get();
-	}
-
-	private static void click(View v) {
-		assertTrue(v.performClick());
-		shadowOf(Looper.getMainLooper()).idle();
+		return next(main, screen);
 	}
 
 	private static String title(Activity a) {
 		return text(a.findViewById(R.id.titlebar), R.id.tv_center);
-	}
-
-	private static String text(View parent, int id) {
-		return ((TextView) parent.findViewById(id)).getText().toString();
 	}
 
 	private static void assertRow(View row, int titleId, String title, int contentId, String content,

@@ -7,28 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import com.belroto.iboiler.Host;
 import com.belroto.iboiler.LoginActivity;
 import com.belroto.iboiler.R;
 import com.belroto.iboiler.ResetPswActivity;
+import com.belroto.iboiler.Session;
 import com.belroto.iboiler.app.BoilerApp;
 import com.belroto.iboiler.model.User;
 import com.belroto.iboiler.ui.MainActivity;
-import com.belroto.iboiler.utils.SPUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 
@@ -40,36 +36,17 @@ import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import server.BoilerServer;
-
 /**
  * Jobs 24 and 6: Main's tile 6 opens the person centre (user, avatar, new avatar from camera and
  * crop, alarm push switch, feedback pages) and its 修改密码 the password change.
  */
-@RunWith(RobolectricTestRunner.class)
-public class PersonCenterTest {
-	private BoilerServer server;
-
-	@Before
-	public void setUp() {
-		server = Host.freshServer();
-	}
-
-	@After
-	public void tearDown() {
-		ImageLoader.getInstance().destroy();
-	}
+public class PersonCenterTest extends Session {
 
 	@Test
 	public void tile6ShowsTheUserAndTheirAvatar() {
@@ -131,7 +108,7 @@ public class PersonCenterTest {
 		list.setSelection(9);
 		assertTrue(Host.idleUntil(() -> list.getCount() == 12));
 		list.setSelection(11);
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		assertEquals(2, server.requests().stream().filter("Feedback/SearchFeedbackPageAppList"::equals).count());
 	}
 
@@ -140,8 +117,7 @@ public class PersonCenterTest {
 	public void passwordChangeThenLoginWithTheNewPassword() {
 		PersonCenterActivity p = open();
 		click(p.findViewById(R.id.tv_modifypsw));
-		Intent next = shadowOf(p).getNextStartedActivity();
-		ResetPswActivity r = Robolectric.buildActivity(ResetPswActivity.class, next).setup().get();
+		ResetPswActivity r = next(p, ResetPswActivity.class);
 		type(r, R.id.et_oldPsw, "123456");
 		type(r, R.id.et_newpsw, "abc789");
 		type(r, R.id.et_twoNewPsw, "abc789");
@@ -166,7 +142,7 @@ public class PersonCenterTest {
 		PersonCenterActivity p = open();
 		String whole = server.portraitPrefix() + "/pictures/carousel_app.png";
 		BoilerApp.getInstance().getmUser().setLogo(whole);
-		p = Robolectric.buildActivity(PersonCenterActivity.class).setup().get();
+		p = start(PersonCenterActivity.class);
 		assertAvatar(p, whole);
 
 		click(p.findViewById(R.id.iv_head));
@@ -206,30 +182,19 @@ public class PersonCenterTest {
 	 * it; Main's tile 6 opens the person centre, built from that intent.
 	 */
 	private PersonCenterActivity open() {
-		LoginActivity l = loginScreen();
-		type(l, R.id.et_email, "zhangsan");
-		type(l, R.id.et_psw, "123456");
-		click(l.findViewById(R.id.btn_submit));
+		submit(loginScreen(), "zhangsan", "123456");
 		assertTrue(Host.idleUntil(() -> BoilerApp.getInstance().getmUser() != null));
-		Context c = BoilerApp.getInstance();
-		SPUtil.write(c, "boioderFile", "boioderCity", "北京");
-		SPUtil.write(c, "boioderFile", "boioderProject", "朝阳供热站");
-		SPUtil.write(c, "boioderFile", "boioderName", "1#热水锅炉");
-		SPUtil.write(c, "boioderFile", "boioderType", "1");
-		SPUtil.write(c, "boioderFile", "boioderCode", "B001");
-		BoilerApp.getInstance().setLoginType(1);
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		chosen("B001");
+		MainActivity main = start(MainActivity.class);
 		click(main.findViewById(R.id.l_item_6));
 		shadowOf(main).getNextStartedActivityForResult(); // the host lists each start here too
-		Intent next = shadowOf(main).getNextStartedActivity();
-		assertEquals(PersonCenterActivity.class.getName(), next.getComponent().getClassName());
-		return Robolectric.buildActivity(PersonCenterActivity.class, next).setup().get();
+		return next(main, PersonCenterActivity.class);
 	}
 
 	/** The login screen after its auto-login from the saved name and password (if any) has answered. */
 	private LoginActivity loginScreen() {
 		BoilerApp.getInstance().setmUser((User) null);
-		LoginActivity l = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		LoginActivity l = start(LoginActivity.class);
 		assertTrue(Host.idleUntil(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog)
 				|| !ShadowDialog.getLatestDialog().isShowing()));
 		return l;
@@ -257,17 +222,4 @@ public class PersonCenterTest {
 		return server.requests().get(server.requests().size() - 1);
 	}
 
-	private static void click(View v) {
-		v.performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	private static void type(Activity a, int id, String s) {
-		((EditText) a.findViewById(id)).setText(s);
-	}
-
-	private static String text(Object parent, int id) {
-		View v = parent instanceof Activity ? ((Activity) parent).findViewById(id) : ((View) parent).findViewById(id);
-		return ((TextView) v).getText().toString();
-	}
 }
