@@ -139,6 +139,17 @@ public class SysCleaningActivity extends BaseActivity implements Contsant,
     }
 
     /**
+     * The pages poll through the adapter's own timer, so it is stopped with the screen.
+     */
+    @Override
+    protected void onDestroy() {
+        if (mPgAdapter != null) {
+            mPgAdapter.stop();
+        }
+        super.onDestroy();
+    }
+
+    /**
      * Cancels the timer and task and sets the fields to null. A cancelled Timer cannot be
      * scheduled again.
      */

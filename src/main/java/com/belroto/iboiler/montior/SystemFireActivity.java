@@ -128,6 +128,17 @@ viewpager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 
     /**
+     * The pages poll through the adapter's own timer, so it is stopped with the screen.
+     */
+    @Override
+    protected void onDestroy() {
+        if (mPgAdapter != null) {
+            mPgAdapter.stop();
+        }
+        super.onDestroy();
+    }
+
+    /**
      * The timer is never scheduled in this activity; cancelling it only releases its thread.
      */
     @Override

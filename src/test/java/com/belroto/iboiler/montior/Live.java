@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,8 +15,6 @@ import android.widget.TextView;
 import com.belroto.iboiler.Host;
 import com.belroto.iboiler.R;
 import com.belroto.iboiler.Session;
-import com.belroto.iboiler.adapter.VPSysCleanAdapter;
-import com.belroto.iboiler.adapter.VPSysFireAdapter;
 import com.belroto.iboiler.ui.MainActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -58,19 +55,6 @@ abstract class Live extends Session {
 		Intent next = shadow.getNextStartedActivity();
 		close(monitor);
 		return build(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
-	}
-
-	/** The fire and clean pagers' polling has no stop of the screen's own. */
-	@Override
-	protected void close(ActivityController<?> screen) {
-		ViewPager pager = pager(screen.get());
-		PagerAdapter adapter = pager == null ? null : pager.getAdapter();
-		if (adapter instanceof VPSysFireAdapter) {
-			((VPSysFireAdapter) adapter).stop();
-		} else if (adapter instanceof VPSysCleanAdapter) {
-			((VPSysCleanAdapter) adapter).stop();
-		}
-		super.close(screen);
 	}
 
 	static View root(Activity a) {

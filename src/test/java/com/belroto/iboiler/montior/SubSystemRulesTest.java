@@ -47,6 +47,24 @@ public class SubSystemRulesTest extends Live {
 		assertTrue(Collections.frequency(server.requests(), ASK) > asked);
 	}
 
+	/** The fire and cleaning pagers stop asking once their screens close. */
+	@Test
+	public void closedPagersStopAsking() throws Exception {
+		screen = open("B001", 2);
+		await(page(pager(screen.get()), R.id.tv_31TT101), R.id.tv_31TT101, "℃");
+		close(screen);
+		screen = open("B001", 5);
+		await(page(pager(screen.get()), R.id.tv_51TT101), R.id.tv_51TT101, "℃");
+		close(screen);
+		int asked = Collections.frequency(server.requests(), ASK);
+		long end = System.currentTimeMillis() + 6000;
+		while (System.currentTimeMillis() < end) {
+			idle();
+			Thread.sleep(20);
+		}
+		assertEquals(asked, Collections.frequency(server.requests(), ASK));
+	}
+
 	/** B003's 3# feeder has no CO sensor (100000): its reading is hidden, the others shown. */
 	@Test
 	public void aReadingWithoutSensorIsHidden() throws Exception {
