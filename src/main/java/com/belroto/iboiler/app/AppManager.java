@@ -8,26 +8,26 @@ import java.util.Stack;
  * Stack of the screens that registered themselves.
  */
 public class AppManager {
-    private static Stack<Activity> activityStack;
-    private static AppManager instance;
+	private static Stack<Activity> activityStack;
+	private static AppManager instance;
 
-    private AppManager() {
-    }
+	private AppManager() {
+	}
 
-    public static AppManager getAppManager() {
-        if (instance == null) {
-            instance = new AppManager();
-        }
-        return instance;
-    }
+	public static AppManager getAppManager() {
+		if (instance == null) {
+			instance = new AppManager();
+		}
+		return instance;
+	}
 
-    /**
-     * Pushes activity onto the stack.
-     */
-    public void addActivity(Activity activity) {
-        if (activityStack == null) {
-            activityStack = new Stack<Activity>();
-        }
-        activityStack.add(activity);
-    }
+	/**
+	 * Pushes activity onto the stack.
+	 */
+	public void addActivity(Activity activity) {
+		if (activityStack == null) {
+			activityStack = new Stack<Activity>();
+		}
+		activityStack.add(activity);
+	}
 }

@@ -15,20 +15,14 @@ public class BaseReq<T> {
     public Object ReturnData;
 
     /**
-     * Returns ReturnData as cls: null when ReturnData is null, a string as is for String.class,
-     * JSON text inside a string parsed, anything else converted through Gson.
+     * Returns ReturnData converted to cls through Gson (a string stays a string), or null when
+     * ReturnData is null.
      */
     public T getValue(Class<T> cls) {
         if (ReturnData == null) {
             return null;
         }
         Gson gson = GsonInstance.gson();
-        if (ReturnData instanceof String) {
-            if (cls == String.class) {
-                return cls.cast(ReturnData);
-            }
-            return gson.fromJson((String) ReturnData, cls);
-        }
         return gson.fromJson(gson.toJsonTree(ReturnData), cls);
     }
 

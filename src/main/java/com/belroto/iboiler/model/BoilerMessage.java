@@ -12,10 +12,6 @@ public class BoilerMessage {
         return BoilerMessageList;
     }
 
-    public void setBoilerMessageList(List<BoilerMessageModel> boilerMessageList) {
-        BoilerMessageList = boilerMessageList;
-    }
-
     /**
      * Non-static inner class, tied to an enclosing BoilerMessage instance.
      */
@@ -44,24 +40,12 @@ public class BoilerMessage {
             return Title;
         }
 
-        public void setTitle(String title) {
-            Title = title;
-        }
-
         public String getContent() {
             return Content;
         }
 
-        public void setContent(String content) {
-            Content = content;
-        }
-
         public String getCreatedOnUTC() {
             return CreatedOnUTC;
-        }
-
-        public void setCreatedOnUTC(String createdOnUTC) {
-            CreatedOnUTC = createdOnUTC;
         }
     }
 }

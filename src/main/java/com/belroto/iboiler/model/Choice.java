@@ -14,10 +14,6 @@ public class Choice {
         return CityList;
     }
 
-    public void setCityList(List<City> cityList) {
-        CityList = cityList;
-    }
-
     public List<ProjectModel> getProjectList() {
         return ProjectList;
     }
@@ -42,16 +38,8 @@ public class Choice {
             return ProjectCode;
         }
 
-        public void setProjectCode(String projectCode) {
-            ProjectCode = projectCode;
-        }
-
         public String getProjectName() {
             return ProjectName;
-        }
-
-        public void setProjectName(String projectName) {
-            ProjectName = projectName;
         }
     }
 
@@ -69,40 +57,20 @@ public class Choice {
             return BoilerCode;
         }
 
-        public void setBoilerCode(String boilerCode) {
-            BoilerCode = boilerCode;
-        }
-
         public String getBoilerName() {
             return BoilerName;
-        }
-
-        public void setBoilerName(String boilerName) {
-            BoilerName = boilerName;
         }
 
         public String getBoilerType() {
             return BoilerType;
         }
 
-        public void setBoilerType(String boilerType) {
-            BoilerType = boilerType;
-        }
-
         public int getBoilerType1() {
             return BoilerType1;
         }
 
-        public void setBoilerType1(int boilerType1) {
-            BoilerType1 = boilerType1;
-        }
-
         public String getTonnage() {
             return Tonnage;
-        }
-
-        public void setTonnage(String tonnage) {
-            Tonnage = tonnage;
         }
     }
 }

@@ -11,15 +11,7 @@ public class City {
         return CityCode;
     }
 
-    public void setCityCode(String cityCode) {
-        CityCode = cityCode;
-    }
-
     public String getCityName() {
         return CityName;
-    }
-
-    public void setCityName(String cityName) {
-        CityName = cityName;
     }
 }

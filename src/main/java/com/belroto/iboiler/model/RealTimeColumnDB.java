@@ -13,16 +13,8 @@ public class RealTimeColumnDB {
         return ColumnName;
     }
 
-    public void setColumnName(String columnName) {
-        ColumnName = columnName;
-    }
-
     public List<ColumnDataModel> getColumnDataList() {
         return ColumnDataList;
-    }
-
-    public void setColumnDataList(List<ColumnDataModel> columnDataList) {
-        ColumnDataList = columnDataList;
     }
 
     /**
@@ -36,16 +28,8 @@ public class RealTimeColumnDB {
             return Time;
         }
 
-        public void setTime(String time) {
-            Time = time;
-        }
-
         public float getValue() {
             return Value;
-        }
-
-        public void setValue(float value) {
-            Value = value;
         }
     }
 }

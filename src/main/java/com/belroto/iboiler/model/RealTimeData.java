@@ -12,10 +12,6 @@ public class RealTimeData {
         return RealTimeDataList;
     }
 
-    public void setRealTimeDataList(List<RealTimeDataListModel> realTimeDataList) {
-        RealTimeDataList = realTimeDataList;
-    }
-
     /**
      * One reading. Value 100000 means no reading; State 1 or 2 is an alarm.
      */
@@ -28,24 +24,12 @@ public class RealTimeData {
             return Name;
         }
 
-        public void setName(String name) {
-            Name = name;
-        }
-
         public float getValue() {
             return Value;
         }
 
-        public void setValue(float value) {
-            Value = value;
-        }
-
         public int getState() {
             return State;
-        }
-
-        public void setState(int state) {
-            State = state;
         }
     }
 }

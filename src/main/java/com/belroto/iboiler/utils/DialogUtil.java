@@ -27,10 +27,9 @@ public class DialogUtil {
      */
     public void getPop(Context context, RealTimeColumnDB columnDB) {
         List<RealTimeColumnDB.ColumnDataModel> list = columnDB.getColumnDataList();
-        int size = list == null ? 0 : list.size();
-        String[] rows = new String[size];
+        String[] rows = new String[list.size()];
         DecimalFormat fnum = new DecimalFormat("##0.00");
-        for (int i = 0; i < size; i++) {
+        for (int i = 0; i < rows.length; i++) {
             rows[i] = list.get(i).getTime() + "  " + fnum.format(list.get(i).getValue());
         }
         new AlertDialog.Builder(context)

@@ -48,16 +48,8 @@ public class MyAdGallery extends FrameLayout {
         }
     };
 
-    public MyAdGallery(Context context) {
-        super(context);
-    }
-
     public MyAdGallery(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MyAdGallery(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**
@@ -80,7 +72,6 @@ public class MyAdGallery extends FrameLayout {
         for (int i = 0; i < imageUrls.length; i++) {
             ImageView imageView = new ImageView(context);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-            imageView.setOnClickListener(mClickListener);
             addView(imageView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
             ImageLoader.getInstance().displayImage(imageUrls[i], imageView,

@@ -194,7 +194,6 @@ public class PersonCenterActivity extends BaseActivity {
                         pageIndex++;
                         totalRecordCount = object.getTotalRecordCount();
                         mList.addAll(object.getFeedbackList());
-                        mAdapter.change(mList);
                         mAdapter.notifyDataSetChanged();
                     }
                 }, false);

@@ -28,21 +28,10 @@ public class ToolTitleBar extends LinearLayout {
     private ImageView iv_right;
     private TextView tv_title_right;
 
-    public ToolTitleBar(Context context) {
-        super(context);
-        init(context);
-    }
-
     public ToolTitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    private void init(Context context) {
         setOrientation(VERTICAL);
-        if (getBackground() == null) {
-            setBackgroundColor(getResources().getColor(R.color.main_background_color));
-        }
+        setBackgroundColor(getResources().getColor(R.color.main_background_color));
         LayoutInflater.from(context).inflate(R.layout.layout_tool_title_bar, this, true);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         layout_left = findViewById(R.id.layout_left);

@@ -13,12 +13,10 @@ import java.util.List;
  */
 public abstract class Adapter extends BaseAdapter {
 
-    protected Context mContext;
     protected List mList;
     protected LayoutInflater mInflater;
 
     public Adapter(Context context, List list) {
-        mContext = context;
         mList = list;
         mInflater = LayoutInflater.from(context);
     }
