@@ -15,6 +15,7 @@ import com.belroto.iboiler.app.BoilerApp;
 import com.belroto.iboiler.base.BaseActivity;
 import com.belroto.iboiler.httputils.VolleyFactory;
 import com.belroto.iboiler.utils.Log;
+import com.belroto.iboiler.utils.SPUtil;
 import com.belroto.iboiler.utils.ToastUtil;
 import com.belroto.iboiler.widget.ToolBar.ToolTitleBar;
 
@@ -87,6 +88,9 @@ public class ResetPswActivity extends BaseActivity {
 
                 @Override
                 public void requestSucceed(String object, String jsonstr) {
+                    ToastUtil.toast(ResetPswActivity.this, "修改密码成功");
+                    SPUtil.write(ResetPswActivity.this, "boioderuser", "boioderuserpwd", et_newpsw.getText().toString().trim());
+                    finish();
                 }
             }, false);
         }

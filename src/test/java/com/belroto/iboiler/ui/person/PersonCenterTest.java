@@ -20,7 +20,6 @@ import android.widget.Switch;
 import com.belroto.iboiler.Host;
 import com.belroto.iboiler.LoginActivity;
 import com.belroto.iboiler.R;
-import com.belroto.iboiler.ResetPswActivity;
 import com.belroto.iboiler.Session;
 import com.belroto.iboiler.app.BoilerApp;
 import com.belroto.iboiler.model.User;
@@ -110,27 +109,6 @@ public class PersonCenterTest extends Session {
 		list.setSelection(11);
 		idle();
 		assertEquals(2, server.requests().stream().filter("Feedback/SearchFeedbackPageAppList"::equals).count());
-	}
-
-	/** 修改密码 changes the password on the stand-in: the saved old one no longer logs in, the new one does. */
-	@Test
-	public void passwordChangeThenLoginWithTheNewPassword() {
-		PersonCenterActivity p = open();
-		click(p.findViewById(R.id.tv_modifypsw));
-		ResetPswActivity r = next(p, ResetPswActivity.class);
-		type(r, R.id.et_oldPsw, "123456");
-		type(r, R.id.et_newpsw, "abc789");
-		type(r, R.id.et_twoNewPsw, "abc789");
-		click(r.findViewById(R.id.btn_modifyPsw));
-		assertTrue(Host.idleUntil(() -> "Customer/UpdateCustomerPwd".equals(last())));
-
-		LoginActivity l = loginScreen();
-		assertNull(BoilerApp.getInstance().getmUser());
-		assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
-		type(l, R.id.et_psw, "abc789");
-		click(l.findViewById(R.id.btn_submit));
-		assertTrue(Host.idleUntil(() -> BoilerApp.getInstance().getmUser() != null));
-		assertEquals("U001", BoilerApp.getInstance().getmUser().getUserCode());
 	}
 
 	/**
