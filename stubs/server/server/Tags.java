@@ -49,7 +49,7 @@ final class Tags {
     private static final String HORIZONTAL = DRUM.replace("K", "1") + " v_30TT102 v_20TT101 v_20PT101 v_35OT101 v_51TT101"
             + " v_5{1-3}AT101 v_70HT10{1,2} v_40FT201";
     private static final String VERTICAL = "v_20{TT,PT}10{1,2} v_35OT10{1,2} v_30TT102 v_51TT101 v_5{1-3}AT101"
-            + " v_70HT10{1,2} v_40{TT,PT,FT}{101,102,201,203} v_2{1,2}HJ101";
+            + " v_70HT10{1,2} v_2{1,2}HJ101";
 
     private Tags() {
     }
@@ -59,17 +59,18 @@ final class Tags {
         JsonObject pic = boiler.getAsJsonObject("Pic");
         boolean water = boiler.get("BoilerType1").getAsInt() == 1;
         String general = pic.get("GeneralType").getAsString();
+        String water40 = water ? " v_40{PT,TT,FT}10{1,2}" : " v_40{PT,TT,FT}20{1,3}";
         List<String> patterns = new ArrayList<>();
         if ("3".equals(type)) {
             patterns.add(SUMMARY + (water ? " v_40TT10{1,2}" : " v_40TT20{1,3}"));
         } else if ("1".equals(type)) {
             if ("1".equals(general) || "2".equals(general)) {
-                patterns.add(HORIZONTAL + (water ? " v_40{PT,TT,FT}10{1,2}" : " v_40{PT,TT,FT}20{1,3}"));
+                patterns.add(HORIZONTAL + water40);
                 if ("2".equals(general)) {
                     patterns.add(DRUM.replace("K", "2") + " v_2{1,2}HJ101");
                 }
             } else {
-                patterns.add(VERTICAL + " " + DRUM.replace("K", "1") + " " + DRUM.replace("K", "2"));
+                patterns.add(VERTICAL + water40 + " " + DRUM.replace("K", "1") + " " + DRUM.replace("K", "2"));
                 if ("4".equals(general)) {
                     patterns.add(DRUM.replace("K", "3") + " " + DRUM.replace("K", "4") + " v_2{3,4}HJ101");
                 }

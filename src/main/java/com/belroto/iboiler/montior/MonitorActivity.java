@@ -171,8 +171,8 @@ public class MonitorActivity extends BaseActivity implements Contsant, DisplayCo
         String deviceID = BoilerApp.getInstance().getDeviceID();
         mParams.put("MobileCode", deviceID);
         // The request is skipped while a short-lived cache entry exists for this exact endpoint
-        // and parameter map, so timer ticks inside the cache window reuse the last response
-        // instead of hitting the server.
+        // and parameter map, so a load inside the cache window (coming back to the screen) reuses
+        // the last response instead of hitting the server.
         String cacheData = CacheUtil.getCache("Boilers/SearchRealTimeDataList", mParams,
                 CacheUtil.CacheModel.CACHE_MODEL_SHORT);
         if (TextUtils.isEmpty(cacheData)) {
@@ -583,6 +583,7 @@ public class MonitorActivity extends BaseActivity implements Contsant, DisplayCo
     @Override
     protected void onRestart() {
         super.onRestart();
+        stop();
         update();
     }
     @Override

@@ -14,10 +14,10 @@ public class CacheUtil {
 
     public enum CacheModel {
         /**
-         * 7 s: a little longer than one 5 s polling period (BoilerApp.TIME) and shorter than two,
-         * so the tick after a cached reply reuses it and the tick after that asks the server.
+         * 3 s: shorter than one 5 s polling period (BoilerApp.TIME) less a slow reply's time, so each
+         * tick asks the server while a quick return to the screen reuses the last reply.
          */
-        CACHE_MODEL_SHORT(7 * 1000),
+        CACHE_MODEL_SHORT(3 * 1000),
         /**
          * 10 minutes.
          */

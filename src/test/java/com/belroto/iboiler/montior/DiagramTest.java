@@ -85,7 +85,8 @@ public class DiagramTest extends Live {
 
 	/**
 	 * GeneralType 1/2 open the horizontal diagram's two layouts, 3 the two-drum vertical one; State 1 and 2 put a
-	 * reading on the alarm background, 100000 hides it (the accumulated total falls back to Main's total instead).
+	 * reading on the alarm background, 100000 hides it (the accumulated total falls back to Main's total instead); a
+	 * hot-water vertical boiler's water cells show its own water tags.
 	 */
 	@Test
 	public void pictureTypePicksTheDiagramWhereAlarmsShowAndNoSensorHides() {
@@ -120,5 +121,9 @@ public class DiagramTest extends Live {
 		assertNull(d3.findViewById(R.id.tv_13TT101));
 		assertEquals(R.drawable.shape_power_text_red, drawable(d3, R.id.tv_20TT101));
 		assertEquals(R.drawable.btn_solid_maincolor, drawable(d3, R.id.tv_20PT101));
+		// B005 heats water: its reply holds the 10x water tags and none of the steam side's 20x.
+		Map<String, JsonObject> r3 = readings(ask(JsonElement.class, "Boilers/SearchRealTimeDataList", "Type", "1", "BoilerCode", "B005"));
+		assertTrue(r3.keySet().stream().noneMatch(name -> name.matches("V_40..20\\d")));
+		shows(d3, R.id.tv_40TT201, "", r3, "V_40TT101", "℃");
 	}
 }

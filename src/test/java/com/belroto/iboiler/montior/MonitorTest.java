@@ -79,29 +79,28 @@ public class MonitorTest extends Live {
 
 	/**
 	 * Job 11's refresh: a java.util.Timer on its own thread posts to a main-thread Handler every 5 s of real time, so the
-	 * test idles the paused main looper through the ticks. The next tick after a reply falls inside the 7 s cache window
-	 * and shows the cached reply without asking; a later tick asks the stand-in again, also after a return from a tile.
+	 * test idles the paused main looper through the ticks. Each tick asks the stand-in and shows its reply; after
+	 * HOME and a return one timer polls, and none once the screen is destroyed.
 	 */
 	@Test
-	public void readingsRefreshEveryFiveSecondsThroughTheShortCache() {
+	public void eachTickAsksAndShowsItsReplyAndNoTimerOutlivesTheScreen() {
 		chosen("B003");
 		ActivityController<MonitorActivity> c = build(MonitorActivity.class, null);
-		MonitorActivity m = c.get();
-		TextView oil = (TextView) m.findViewById(R.id.tv_monitor6_display2);
-		assertTrue(Host.idleUntil(() -> cached("B003") != null));
-		assertEquals(1, asked());
-		oil.setText("");
-		assertTrue(Host.idleUntil(() -> oil.getText().length() > 0));
-		assertEquals(1, asked());
-		assertEquals("油泵压力" + f(cached("B003"), "V_66PT101"), oil.getText().toString());
-		assertTrue(Host.idleUntil(() -> asked() == 2));
-		assertTrue(Host.idleUntil(() -> cached("B003") != null && oil.getText().toString().equals("油泵压力" + f(cached("B003"), "V_66PT101"))));
+		TextView furnace = (TextView) c.get().findViewById(R.id.tv_monitor2_display2);
+		for (int n = 1; n <= 3; n++) {
+			if (n > 1) {
+				furnace.setText("");
+			}
+			assertTrue(Host.idleUntil(() -> furnace.getText().length() > 0));
+			assertEquals(n, asked());
+			assertEquals("炉膛温度" + f(cached("B003"), "V_20TT101"), furnace.getText().toString());
+		}
 
-		// A tile stops the polling; coming back to the screen starts it again.
-		m.findViewById(R.id.ll_system6).performClick();
-		assertTrue(Host.idleUntil(() -> cached("B003") == null));
-		long stopped = asked();
 		c.pause().stop().restart().start().resume();
-		assertTrue(Host.idleUntil(() -> asked() > stopped));
+		assertTrue(Host.idleUntil(() -> asked() == 4));
+		close(c);
+		long end = System.currentTimeMillis() + 6000;
+		assertTrue(Host.idleUntil(() -> asked() > 4 || System.currentTimeMillis() > end));
+		assertEquals(4, asked());
 	}
 }
