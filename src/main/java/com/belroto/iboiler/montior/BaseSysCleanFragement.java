@@ -1259,25 +1259,40 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 	}
 
 	/**
-	 * No click listeners are attached here, so six-bin readings do not open the history view when
-	 * tapped.
+	 * Binds the six-bin layout views. Text views get this fragment as their click listener, and
+	 * images do not.
 	 */
 	private void initViewsixbin(View view) {
 		v_51TT101 = (TextView) view.findViewById(R.id.tv_51TT101);
+		v_51TT101.setOnClickListener(this);
 		v_51TT102 = (TextView) view.findViewById(R.id.tv_51TT102);
+		v_51TT102.setOnClickListener(this);
 		v_61PT101 = (TextView) view.findViewById(R.id.tv_61PT101);
+		v_61PT101.setOnClickListener(this);
 		v_61PT102 = (TextView) view.findViewById(R.id.tv_61PT102);
+		v_61PT102.setOnClickListener(this);
 		v_61PT103 = (TextView) view.findViewById(R.id.tv_61PT103);
+		v_61PT103.setOnClickListener(this);
 		v_61PT104 = (TextView) view.findViewById(R.id.tv_61PT104);
+		v_61PT104.setOnClickListener(this);
 		v_61PT105 = (TextView) view.findViewById(R.id.tv_61PT105);
+		v_61PT105.setOnClickListener(this);
 		v_61PT106 = (TextView) view.findViewById(R.id.tv_61PT106);
+		v_61PT106.setOnClickListener(this);
 		v_51PT101 = (TextView) view.findViewById(R.id.tv_51PT101);
+		v_51PT101.setOnClickListener(this);
 		v_62TT101 = (TextView) view.findViewById(R.id.tv_62TT101);
+		v_62TT101.setOnClickListener(this);
 		v_62TT102 = (TextView) view.findViewById(R.id.tv_62TT102);
+		v_62TT102.setOnClickListener(this);
 		v_62TT103 = (TextView) view.findViewById(R.id.tv_62TT103);
+		v_62TT103.setOnClickListener(this);
 		v_62TT104 = (TextView) view.findViewById(R.id.tv_62TT104);
+		v_62TT104.setOnClickListener(this);
 		v_62TT105 = (TextView) view.findViewById(R.id.tv_62TT105);
+		v_62TT105.setOnClickListener(this);
 		v_62TT106 = (TextView) view.findViewById(R.id.tv_62TT106);
+		v_62TT106.setOnClickListener(this);
 		v_62LT101 = (ImageView) view.findViewById(R.id.iv_62LT101);
 		v_62LT102 = (ImageView) view.findViewById(R.id.iv_62LT102);
 		v_62LT103 = (ImageView) view.findViewById(R.id.iv_62LT103);

@@ -1965,7 +1965,7 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 					context);
 			break;
 		case R.id.tv_13PT303:
-			RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_35OT202",
+			RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_13PT303",
 					context);
 			break;
 		case R.id.tv_33TT101:
@@ -1996,7 +1996,7 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 					context);
 			break;
 		case R.id.tv_20PT102:
-			RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_35OT202",
+			RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_20PT102",
 					context);
 			break;
 		case R.id.tv_20TT102:

@@ -913,12 +913,12 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
     }
 
     /**
-     * Each click opens the column data for one tag through RealColumnDataUtils, named after the
-     * view's id.
+     * Each click opens the column data for one tag through RealColumnDataUtils, the tag the view
+     * shows.
      */
     @OnClick(R.id.tv_11CT101)
     public void tv_11CT101() {
-        RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_11CT101",
+        RealColumnDataUtils.getIntance().getRealColumnDBHelper("V_11LT101",
                 this);
     }
 
@@ -936,7 +936,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
 
     @OnClick(R.id.tv_30TTC02)
     public void tv_30TTC02() {
-        RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_30TTC02",
+        RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_30TT102",
                 this);
     }
 
@@ -1036,19 +1036,19 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
 
     @OnClick(R.id.tv_51AT01)
     public void tv_51AT01() {
-        RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_51AT01",
+        RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_51AT101",
                 this);
     }
 
     @OnClick(R.id.tv_52AT01)
     public void tv_52AT01() {
-        RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_52AT01",
+        RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_52AT101",
                 this);
     }
 
     @OnClick(R.id.tv_53AT01)
     public void tv_53AT01() {
-        RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_53AT01",
+        RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_53AT101",
                 this);
     }
 

@@ -42,7 +42,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 	private View rootView;
 	/**
 	 * The id is tv_11CT101 but the field is V_11LT101. setDate looks the reading up under the
-	 * field's name, while the click handler for this id passes "v_11CT101".
+	 * field's name, and the click handler for this id passes it too.
 	 */
 	@Bind(R.id.tv_11CT101)
 	TextView V_11LT101;
@@ -298,7 +298,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 	 */
 	@OnClick(R.id.tv_11CT101)
 	public void tv_11CT101() {
-		RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_11CT101",
+		RealColumnDataUtils.getIntance().getRealColumnDBHelper("V_11LT101",
 				BoioderVertricaImageActivity.this);
 	}
 

@@ -197,7 +197,7 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 
 	@OnClick(R.id.tv_41PT102)
 	public void tv_41PT102() {
-		RealColumnDataUtils.getIntance().getRealColumnDBHelper("tv_41PT102",
+		RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_41PT102",
 				this);
 	}
 

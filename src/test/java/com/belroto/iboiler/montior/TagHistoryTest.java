@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.belroto.iboiler.Host;
 import com.belroto.iboiler.R;
@@ -42,8 +44,12 @@ public class TagHistoryTest extends Live {
 
 	/** Taps a reading and returns the pop-up that the stand-in's reply opens. */
 	private static AlertDialog tap(Activity a, int id) {
+		return tap(root(a), id);
+	}
+
+	private static AlertDialog tap(View root, int id) {
 		AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-		a.findViewById(id).performClick();
+		root.findViewById(id).performClick();
 		assertTrue(Host.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before));
 		return ShadowAlertDialog.getLatestAlertDialog();
 	}
@@ -73,7 +79,6 @@ public class TagHistoryTest extends Live {
 		Activity h = diagram(BoioderImageActivity.class, "1");
 		assertEquals("v_40TT102", title(tap(h, R.id.tv_40TT203)));
 		assertEquals("v_40PT101", title(tap(h, R.id.tv_40PT201)));
-		assertEquals("v_11CT101", title(tap(h, R.id.tv_11CT101)));
 
 		chosen("B004");
 		Activity v = diagram(BoioderVertricaImageActivity.class, "4");
@@ -88,5 +93,31 @@ public class TagHistoryTest extends Live {
 		AlertDialog pop = tap(demo, R.id.tv_40TT203);
 		String shown = Arrays.asList(shadowOf(pop).getItems()).toString();
 		assertTrue(shown, shown.equals(before.toString()) || shown.equals(history("B005", "V_40TT102").toString()));
+	}
+
+	/**
+	 * Readings whose tap asked for another name, or for none: each diagram, sub-system page and powder bin asks for
+	 * the tag the reading shows (the powder bin by its 1..8 index, so page 9# asks for V_11TT101).
+	 */
+	@Test
+	public void eachTapAsksForTheTagItsReadingShows() throws Exception {
+		chosen("B001");
+		Activity h = diagram(BoioderImageActivity.class, "1");
+		assertEquals("v_30TT102", title(tap(h, R.id.tv_30TTC02)));
+		assertEquals("v_51AT101", title(tap(h, R.id.tv_51AT01)));
+		assertEquals("V_11LT101", title(tap(h, R.id.tv_11CT101)));
+		View sixBins = page(pager(open("B001", 5).get()), R.id.tv_61PT106);
+		assertEquals("v_61PT106", title(tap(sixBins, R.id.tv_61PT106)));
+
+		chosen("B004");
+		assertEquals("V_11LT101", title(tap(diagram(BoioderVertricaImageActivity.class, "4"), R.id.tv_11CT101)));
+		assertEquals("v_41PT102", title(tap(open("B003", 4).get(), R.id.tv_41PT102)));
+		View fourBurners = page(pager(open("B003", 2).get()), R.id.tv_20PT102);
+		assertEquals("v_13PT303", title(tap(fourBurners, R.id.tv_13PT303)));
+		assertEquals("v_20PT102", title(tap(fourBurners, R.id.tv_20PT102)));
+
+		ViewPager powder = pager(open("B002", 1).get());
+		powder.setCurrentItem(2, false);
+		assertEquals("V_11TT101", title(tap(bin(powder, "9#粉仓"), R.id.tv_11TT101)));
 	}
 }

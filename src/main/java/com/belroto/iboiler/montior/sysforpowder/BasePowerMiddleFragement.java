@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.belroto.iboiler.R;
 import com.belroto.iboiler.app.BoilerApp;
@@ -105,9 +106,9 @@ public class BasePowerMiddleFragement extends Fragment implements Contsant,
 		}
 		mParams = new HashMap<>();
 		mParams.put("BoilerCode", BoilerCode);
-		// Uses the raw type, not the 1..8 index: arguments "V_1" and "TT101" with type 11 give
-		// "V_111TT101".
-		mParams.put("ColumnName", ColumnName + type + ColumnName2);
+		// Uses the 1..8 index that initDate paints with: arguments "V_1" and "TT101" with type 11
+		// give "V_13TT101".
+		mParams.put("ColumnName", ColumnName + types + ColumnName2);
 		// The response arrives through the callback. A null result shows a toast, and a failure is
 		// only logged.
 		VolleyFactory.instance().post(context, "Boilers/SearchBoilerColumnDataList",
@@ -132,6 +133,68 @@ public class BasePowerMiddleFragement extends Fragment implements Contsant,
 
 					}
 				}, false, true);
+	}
+
+	/**
+	 * A tapped reading opens the history of the tag it shows; the level cell tv_11CT101 shows LT101.
+	 */
+	@OnClick({R.id.tv_11CO101, R.id.tv_11CT101, R.id.tv_11GT101, R.id.tv_11HZ201, R.id.tv_11FT401,
+			R.id.tv_11GT401, R.id.tv_11HZ401, R.id.tv_11OT101, R.id.tv_11PT101, R.id.tv_11PT301,
+			R.id.tv_11PT303, R.id.tv_11TT101, R.id.tv_11TT103, R.id.tv_11TT105, R.id.tv_11TT302,
+			R.id.tv_11TT303})
+	public void onReadingClick(View view) {
+		switch (view.getId()) {
+		case R.id.tv_11CO101:
+			getRealTimeColumnDb("V_1", "CO101");
+			break;
+		case R.id.tv_11CT101:
+			getRealTimeColumnDb("V_1", "LT101");
+			break;
+		case R.id.tv_11GT101:
+			getRealTimeColumnDb("V_1", "GT101");
+			break;
+		case R.id.tv_11HZ201:
+			getRealTimeColumnDb("V_1", "HZ201");
+			break;
+		case R.id.tv_11FT401:
+			getRealTimeColumnDb("V_1", "FT401");
+			break;
+		case R.id.tv_11GT401:
+			getRealTimeColumnDb("V_1", "GT401");
+			break;
+		case R.id.tv_11HZ401:
+			getRealTimeColumnDb("V_1", "HZ401");
+			break;
+		case R.id.tv_11OT101:
+			getRealTimeColumnDb("V_1", "OT101");
+			break;
+		case R.id.tv_11PT101:
+			getRealTimeColumnDb("V_1", "PT101");
+			break;
+		case R.id.tv_11PT301:
+			getRealTimeColumnDb("V_1", "PT301");
+			break;
+		case R.id.tv_11PT303:
+			getRealTimeColumnDb("V_1", "PT303");
+			break;
+		case R.id.tv_11TT101:
+			getRealTimeColumnDb("V_1", "TT101");
+			break;
+		case R.id.tv_11TT103:
+			getRealTimeColumnDb("V_1", "TT103");
+			break;
+		case R.id.tv_11TT105:
+			getRealTimeColumnDb("V_1", "TT105");
+			break;
+		case R.id.tv_11TT302:
+			getRealTimeColumnDb("V_1", "TT302");
+			break;
+		case R.id.tv_11TT303:
+			getRealTimeColumnDb("V_1", "TT303");
+			break;
+		default:
+			break;
+		}
 	}
 
 	/**
