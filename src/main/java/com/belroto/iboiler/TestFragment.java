@@ -1,5 +1,6 @@
 package com.belroto.iboiler;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -28,8 +29,14 @@ public class TestFragment extends BaseFragment {
     private ListView test_list;
     private TextView title;
 
+    public TestFragment() {
+    }
+
     public TestFragment(int index) {
         this.index=index;
+        Bundle args=new Bundle();
+        args.putInt("index",index);
+        setArguments(args);
     }
 
     @Override
@@ -41,6 +48,7 @@ public class TestFragment extends BaseFragment {
     public void init(View view) {
         test_list= (ListView) accessView(R.id.test_list);
         title= (TextView) accessView(R.id.title);
+        index=getArguments().getInt("index");
         title.setText(index+"");
         List<TestModel> models=new ArrayList<>();
         for (int i = 0; i < 30; i++) {

@@ -10,15 +10,19 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.widget.GridView;
 
 import cn.jpush.android.api.JPushInterface;
 
 import com.belroto.iboiler.app.BoilerApp;
+import com.belroto.iboiler.db.DataBaseHelper;
 import com.belroto.iboiler.ui.MainActivity;
 
 import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,7 +61,10 @@ public class LoginTest extends Session {
 		assertEquals(3, cities.getAdapter().getCount());
 	}
 
-	/** Saved name and password log in by themselves; another user's login clears the saved boiler. */
+	/**
+	 * Saved name and password log in by themselves; another user's login clears the saved boiler. Each
+	 * accepted reply is kept in the offline table once per request, a repeated request replacing its row.
+	 */
 	@Test
 	public void savedLoginLogsInByItselfAndAnotherUserClearsTheBoiler() {
 		prefs("boioderuser").edit().putString("boioderuser", "zhangsan").putString("boioderuserpwd", "123456").commit();
@@ -82,6 +89,17 @@ public class LoginTest extends Session {
 		assertNull(prefs("boioderFile").getString("boioderCode", null));
 		assertEquals("lisi", prefs("boioderuser").getString("boioderuser", null));
 		assertEquals("U002", JPushInterface.getAlias());
+
+		List<String> kept = new ArrayList<>();
+		try (Cursor c = DataBaseHelper.getInstance().getReadableDatabase().query("JsonString", new String[]{"data"},
+				null, null, null, null, "id")) {
+			while (c.moveToNext()) {
+				kept.add(c.getString(0));
+			}
+		}
+		assertEquals(2, kept.size());
+		assertTrue(kept.get(0).contains("\"U001\""));
+		assertTrue(kept.get(1).contains("\"U002\""));
 	}
 
 	@Test

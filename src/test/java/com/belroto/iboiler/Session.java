@@ -93,6 +93,14 @@ public abstract class Session {
 		RequestQueue queue = (RequestQueue) field(VolleyFactory.class, VolleyFactory.instance(), "requestQueue");
 		if (queue != null) {
 			queue.cancelAll(request -> true);
+		}
+		settle();
+	}
+
+	/** Idles until the app's Volley requests already sent or queued have all been handled. */
+	public static void settle() {
+		RequestQueue queue = (RequestQueue) field(VolleyFactory.class, VolleyFactory.instance(), "requestQueue");
+		if (queue != null) {
 			Set<?> inFlight = (Set<?>) field(RequestQueue.class, queue, "mCurrentRequests");
 			assertTrue("requests left in flight", Host.idleUntil(() -> {
 				synchronized (inFlight) {

@@ -18,6 +18,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 25: TestActivity's pager of four TestFragment pages, each a list of date rows and rows of up
@@ -55,5 +56,15 @@ public class TestScreenTest extends Session {
 			}
 		}
 		assertEquals(Set.of("1", "2", "3", "4"), titles);
+	}
+
+	/** Recreated (a configuration change), the screen gets its pages back from their saved state, numbered as before. */
+	@Test
+	public void recreatedPagesKeepTheirNumbers() {
+		ActivityController<TestActivity> screen = build(TestActivity.class, null);
+		screen.recreate();
+		idle();
+		ViewPager pager = (ViewPager) screen.get().findViewById(R.id.viewpager);
+		assertEquals("1", ((TextView) pager.getChildAt(0).findViewById(R.id.title)).getText().toString());
 	}
 }

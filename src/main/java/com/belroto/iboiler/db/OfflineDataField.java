@@ -49,7 +49,9 @@ public class OfflineDataField {
         vlues.put("has", field.hash);
         vlues.put("data", field.data);
         SQLiteDatabase db = helper.getWritableDatabase();
-        db.update("JsonString", vlues, null, null);
+        if (db.update("JsonString", vlues, "has = ?", new String[]{field.hash}) == 0) {
+            db.insert("JsonString", null, vlues);
+        }
     }
 
     // 删除所有的cache数据。

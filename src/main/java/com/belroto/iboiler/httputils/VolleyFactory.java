@@ -27,7 +27,6 @@ import java.util.Map;
 public class VolleyFactory {
     private static VolleyFactory instance = null;
     private RequestQueue requestQueue = null;
-    private static ProgressDialog dialog;
 
     public static VolleyFactory instance() {
         if (instance == null) {
@@ -40,7 +39,7 @@ public class VolleyFactory {
 
         @Override
         public void handleMessage(Message msg) {
-            dialog.dismiss();
+            ((ProgressDialog) msg.obj).dismiss();
             super.handleMessage(msg);
         }
 
@@ -50,7 +49,7 @@ public class VolleyFactory {
     RetryPolicy RetryPolicyretryPolicy = new DefaultRetryPolicy(6000, 0, 1.0f);
 
     /**
-     * 由请求地址和请求参数的hashCode生成缓存键,参数为空时返回空串
+     * 由请求地址和请求参数的hashCode生成缓存键,参数为空时只用请求地址的hashCode
      *
      * @param baseUrl
      * @param reqObject
@@ -59,7 +58,7 @@ public class VolleyFactory {
     protected String getOfflineHash(String baseUrl, Object reqObject) {
         String hash = "";
         if (reqObject == null) {
-            hash = "";
+            hash = "" + baseUrl.hashCode();
         } else {
             String bst = "" + baseUrl.hashCode();
             String qs = "" + reqObject.toString().hashCode();
@@ -130,8 +129,8 @@ public class VolleyFactory {
         }
         Log.e("request url : " + baseUrl);
 
+        final ProgressDialog dialog = needDialog ? new ProgressDialog(c) : null;
         if (needDialog && c != null) {
-            dialog = new ProgressDialog(c);
             dialog.setMessage("加载中 ..");
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
@@ -161,8 +160,11 @@ public class VolleyFactory {
                         if (baseRequest != null) {
                             baseRequest.requestSucceed(
                                     repObject.getValue(repClass),
-                                    reqObject.toString());
+                                    jsonCacheStr);
                         }
+                    }
+                    if (needDialog) {
+                        dialog.dismiss();
                     }
                     return;
                 }
@@ -180,7 +182,7 @@ public class VolleyFactory {
             @Override
             public void onResponse(String jsonStr) {
                 if (needDialog && dialog.isShowing()) {
-                    handler.sendEmptyMessage(0);
+                    handler.obtainMessage(0, dialog).sendToTarget();
                 }
                 if (jsonStr == null || jsonStr.equals("")) {
                     Log.e("返回错误 : " + jsonStr);
@@ -246,7 +248,7 @@ public class VolleyFactory {
             public void onErrorResponse(VolleyError error) {
                 if (needDialog && dialog.isShowing()) {
                     if (dialog.isShowing()) {
-                        handler.sendEmptyMessage(0);
+                        handler.obtainMessage(0, dialog).sendToTarget();
                     }
                 }
                 Log.e(error.toString());
@@ -281,8 +283,8 @@ public class VolleyFactory {
 
         Log.e("request url : " + baseUrl);
 
+        final ProgressDialog dialog = needDialog ? new ProgressDialog(c) : null;
         if (needDialog && c != null) {
-            dialog = new ProgressDialog(c);
             dialog.setMessage("加载中 ..");
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
@@ -316,9 +318,12 @@ public class VolleyFactory {
                     if ("0000".equals(repObject.ResultCode) && repObject.Success) {
                         if (baseRequest != null) {
                             baseRequest.requestSucceed(
-                                    repObject.getValue(repClass),
-                                    reqObject.toString());
+                                    hasDesc ? repObject.getValue(repClass, false) : repObject.getValue(repClass),
+                                    jsonCacheStr);
                         }
+                    }
+                    if (needDialog) {
+                        dialog.dismiss();
                     }
                     return;
                 }
@@ -337,7 +342,7 @@ public class VolleyFactory {
             @Override
             public void onResponse(String jsonStr) {
                 if (needDialog && dialog.isShowing()) {
-                    handler.sendEmptyMessage(0);
+                    handler.obtainMessage(0, dialog).sendToTarget();
                 }
                 if (jsonStr == null || jsonStr.equals("")) {
                     Log.e("返回错误 : " + jsonStr);

@@ -36,9 +36,7 @@ public class ImageManager extends AsyncTask<Void, Void, Bitmap> {
      */
 
     public static ImageManager getInstance(String url, RefreshDelegate refreshDelegate) {
-        if (instance == null) {
-            instance = new ImageManager(url, refreshDelegate);
-        }
+        instance = new ImageManager(url, refreshDelegate);
         return instance;
     }
 

@@ -9,6 +9,8 @@ public class User {
 
     private String UserName;
     private String UserCode;
+    private String ProjectCode;
+    private String CityCode;
     private String RoleName;
     private String RoleCode;
     private String RealName;
@@ -33,32 +35,20 @@ public class User {
         UserCode = userCode;
     }
 
-    /**
-     * Returns UserCode; there is no separate project code field.
-     */
     public String geProjectCode() {
-        return UserCode;
+        return ProjectCode;
     }
 
-    /**
-     * Writes UserCode, so it overwrites whatever setUserCode stored.
-     */
-    public void setProjectCode(String userCode) {
-        UserCode = userCode;
+    public void setProjectCode(String projectCode) {
+        ProjectCode = projectCode;
     }
 
-    /**
-     * Also reads UserCode, the same value as getUserCode and geProjectCode.
-     */
     public String getCiryCode() {
-        return UserCode;
+        return CityCode;
     }
 
-    /**
-     * Writes UserCode too; the last of setUserCode, setProjectCode and setCityCode to run wins.
-     */
-    public void setCityCode(String userCode) {
-        UserCode = userCode;
+    public void setCityCode(String cityCode) {
+        CityCode = cityCode;
     }
 
     public String getRoleName() {

@@ -120,11 +120,12 @@ public class MainActivity extends BaseActivity implements BottomBar.OnBottomItem
             SPUtil.write(this, "user", "logourl", BoilerApp.getInstance().getmUser().getLogo());
         }
         int length;
-        // Reads the user without the null check used just above, so a null user throws here even
-        // though the logo write was skipped.
-        ModularList = BoilerApp.getInstance().getmUser().getModularList();
-        for (int i = 0; i < ModularList.size(); i++) {
-            ls.add(ModularList.get(i).getModularCode());
+        // Without a user (none logged in in this process) no tile opens.
+        if (BoilerApp.getInstance().getmUser() != null) {
+            ModularList = BoilerApp.getInstance().getmUser().getModularList();
+            for (int i = 0; i < ModularList.size(); i++) {
+                ls.add(ModularList.get(i).getModularCode());
+            }
         }
         String boioderCode = null;
         String boioderType = null;
@@ -548,12 +549,15 @@ public class MainActivity extends BaseActivity implements BottomBar.OnBottomItem
 
 
     /**
-     * Resets the login type to -1, so later code that branches on login type 0 or 1 finds neither
-     * until it is set again.
+     * Resets the login type to -1 when the screen is left for good, so later code that branches on
+     * login type 0 or 1 finds neither until it is set again; a screen recreated for a configuration
+     * change keeps it.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        BoilerApp.getInstance().setLoginType(-1);
+        if (!isChangingConfigurations()) {
+            BoilerApp.getInstance().setLoginType(-1);
+        }
     }
 }

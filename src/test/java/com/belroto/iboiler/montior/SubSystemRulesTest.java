@@ -56,6 +56,7 @@ public class SubSystemRulesTest extends Live {
 		screen = open("B001", 5);
 		await(page(pager(screen.get()), R.id.tv_51TT101), R.id.tv_51TT101, "℃");
 		close(screen);
+		settle();
 		int asked = Collections.frequency(server.requests(), ASK);
 		long end = System.currentTimeMillis() + 6000;
 		while (System.currentTimeMillis() < end) {

@@ -2,6 +2,7 @@ package com.belroto.iboiler.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.belroto.iboiler.Host;
 import com.belroto.iboiler.R;
 import com.belroto.iboiler.Session;
 import com.belroto.iboiler.app.BoilerApp;
+import com.belroto.iboiler.model.User;
 import com.belroto.iboiler.montior.MonitorActivity;
 import com.belroto.iboiler.ui.person.PersonCenterActivity;
 import com.belroto.iboiler.view.MyAdGallery;
@@ -93,6 +95,26 @@ public class MainScreenTest extends Session {
 			assertEquals(open, ((ColorDrawable) tile.getBackground()).getColor() == highlight);
 			assertEquals(open, shadowOf(main).getNextStartedActivity() != null);
 		}
+	}
+
+	/**
+	 * Recreated for a configuration change, the screen keeps its login type and boiler; started with no
+	 * user held (a new process), it opens with its tiles closed.
+	 */
+	@Test
+	public void recreatedHomeKeepsItsBoilerAndOneWithoutUserOpens() {
+		user("U001", "1");
+		chosen("B001");
+		ActivityController<MainActivity> controller = build(MainActivity.class, null);
+		controller.recreate();
+		assertEquals(1, BoilerApp.getInstance().getLoginType());
+		assertEquals("朝阳供热站-1#热水锅炉", text(controller.get(), R.id.tv_center));
+
+		BoilerApp.getInstance().setmUser((User) null);
+		MainActivity bare = start(MainActivity.class);
+		assertEquals("朝阳供热站-1#热水锅炉", text(bare, R.id.tv_center));
+		click(bare.findViewById(R.id.l_item_1));
+		assertNull(shadowOf(bare).getNextStartedActivity());
 	}
 
 	/** A boiler's carousel, once fetched after a switch, answers the next visit without a request. */
