@@ -28,7 +28,7 @@ final class Tags {
     private static final String FIRE2 = FIRE1 + " v_12PT303 v_32{TT,PT,FT}101 v_22HJ101";
     private static final String[] FIRE = {null, FIRE1, FIRE2, FIRE2 + " v_35{TT,PT}101 v_35OT201",
             "v_35{TT,PT}10{1,2} v_35OT20{1,2} v_20{TT,PT}10{1,2} v_1{1-4}PT303 v_3{1-4}{TT,PT,FT}101 v_2{1-4}HJ101",
-            "v_31TT101 v_3{A-D}{TT,PT,FT}101 v_1{A-D}PT303 v_2{A-D}HJ101",
+            "v_3{A-D}{TT,PT,FT}101 v_1{A-D}PT303 v_2{A-D}HJ101",
             "v_3{1-4}{TT,FT}101 v_3{1-3}PT101 v_1{1-4}PT303 v_2{1-4}HJ101"};
     private static final String[] FLUE = {null,
             "v_20{TT,PT}101 v_35{TT,PT}101 v_30TT10{1,2} v_30{PT,FT,HZ}101 v_36{TT,PT}101 v_39{TT,PT}101",

@@ -314,8 +314,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				// INVISIBLE so the layout keeps its space.
 				if (scale == 100000) {
 					v_35TT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_35TT101.setVisibility(View.VISIBLE);
 					v_35TT101.setText(dd + "℃");
+				}
 			} else if (mName.equalsIgnoreCase("v_35TT102")) {
 				if (state == 1 || state == 2) {
 					v_35TT102.setBackgroundDrawable(context.getResources()
@@ -326,8 +328,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				}
 				if (scale == 100000) {
 					v_35TT102.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_35TT102.setVisibility(View.VISIBLE);
 					v_35TT102.setText(dd + "℃");
+				}
 			} else if (mName.equalsIgnoreCase("v_35TT102")) {
 				if (state == 1 || state == 2) {
 					v_35TT102.setBackgroundDrawable(context.getResources()
@@ -338,8 +342,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				}
 				if (scale == 100000) {
 					v_35TT102.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_35TT102.setVisibility(View.VISIBLE);
 					v_35TT102.setText(dd + "℃");
+				}
 			} else if (mName.equalsIgnoreCase("v_35PT101")) {
 				if (state == 1 || state == 2) {
 					v_35PT101.setBackgroundDrawable(context.getResources()
@@ -353,8 +359,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_35PT101.setText("0.0Pa");
 					v_35PT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_35PT101.setVisibility(View.VISIBLE);
 					v_35PT101.setText(dd + "Pa");
+				}
 			} else if (mName.equalsIgnoreCase("v_35PT102")) {
 				if (state == 1 || state == 2) {
 					v_35PT102.setBackgroundDrawable(context.getResources()
@@ -366,8 +374,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_35PT102.setText("0.0Pa");
 					v_35PT102.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_35PT102.setVisibility(View.VISIBLE);
 					v_35PT102.setText(dd + "Pa");
+				}
 			} else if (mName.equalsIgnoreCase("v_35OT201")) {
 				if (state == 1 || state == 2) {
 					v_35OT201.setBackgroundDrawable(context.getResources()
@@ -379,8 +389,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_35OT201.setText("0.0%");
 					v_35OT201.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_35OT201.setVisibility(View.VISIBLE);
 					v_35OT201.setText(dd + "%");
+				}
 			} else if (mName.equalsIgnoreCase("v_35OT202")) {
 				if (state == 1 || state == 2) {
 					v_35OT202.setBackgroundDrawable(context.getResources()
@@ -392,8 +404,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_35OT202.setText("0.0%");
 					v_35OT202.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_35OT202.setVisibility(View.VISIBLE);
 					v_35OT202.setText(dd + "%");
+				}
 			} else if (mName.equalsIgnoreCase("v_20TT101")) {
 				if (state == 1 || state == 2) {
 					v_20TT101.setBackgroundDrawable(context.getResources()
@@ -404,8 +418,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				}
 				if (scale == 100000) {
 					v_20TT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_20TT101.setVisibility(View.VISIBLE);
 					v_20TT101.setText(dd + "℃");
+				}
 			} else if (mName.equalsIgnoreCase("v_20TT102")) {
 				if (state == 1 || state == 2) {
 					v_20TT102.setBackgroundDrawable(context.getResources()
@@ -416,8 +432,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				}
 				if (scale == 100000) {
 					v_20TT102.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_20TT102.setVisibility(View.VISIBLE);
 					v_20TT102.setText(dd + "℃");
+				}
 			} else if (mName.equalsIgnoreCase("v_20PT101")) {
 				if (state == 1 || state == 2) {
 					v_20PT101.setBackgroundDrawable(context.getResources()
@@ -429,8 +447,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_20PT101.setText("0.0Pa");
 					v_20PT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_20PT101.setVisibility(View.VISIBLE);
 					v_20PT101.setText(dd + "Pa");
+				}
 			} else if (mName.equalsIgnoreCase("v_20PT102")) {
 				if (state == 1 || state == 2) {
 					v_20PT102.setBackgroundDrawable(context.getResources()
@@ -442,8 +462,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_20PT102.setText("0.0Pa");
 					v_20PT102.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_20PT102.setVisibility(View.VISIBLE);
 					v_20PT102.setText(dd + "Pa");
+				}
 			} else if (mName.equalsIgnoreCase("v_11PT303")) {
 				if (state == 1 || state == 2) {
 					v_11PT303.setBackgroundDrawable(context.getResources()
@@ -455,8 +477,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_11PT303.setText("0.0kPa");
 					v_11PT303.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_11PT303.setVisibility(View.VISIBLE);
 					v_11PT303.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_31TT101")) {
 				if (state == 1 || state == 2) {
 					v_31TT101.setBackgroundDrawable(context.getResources()
@@ -468,8 +492,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_31TT101.setText("0.0℃");
 					v_31TT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_31TT101.setVisibility(View.VISIBLE);
 					v_31TT101.setText(dd + "℃");
+				}
 			} else if (mName.equalsIgnoreCase("v_31PT101")) {
 				if (state == 1 || state == 2) {
 					v_31PT101.setBackgroundDrawable(context.getResources()
@@ -481,8 +507,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_31PT101.setText("0.0kPa");
 					v_31PT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_31PT101.setVisibility(View.VISIBLE);
 					v_31PT101.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_31FT101")) {
 				if (state == 1 || state == 2) {
 					v_31FT101.setBackgroundDrawable(context.getResources()
@@ -494,8 +522,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_31FT101.setText("0.0m³/h");
 					v_31FT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_31FT101.setVisibility(View.VISIBLE);
 					v_31FT101.setText(dd + "m³/h");
+				}
 			} else if (mName.equalsIgnoreCase("v_12PT303")) {
 				if (state == 1 || state == 2) {
 					v_12PT303.setBackgroundDrawable(context.getResources()
@@ -507,8 +537,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_12PT303.setText("0.0kPa");
 					v_12PT303.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_12PT303.setVisibility(View.VISIBLE);
 					v_12PT303.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_32TT101")) {
 				if (state == 1 || state == 2) {
 					v_32TT101.setBackgroundDrawable(context.getResources()
@@ -519,8 +551,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				}
 				if (scale == 100000) {
 					v_32TT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_32TT101.setVisibility(View.VISIBLE);
 					v_32TT101.setText(dd + "℃");
+				}
 			} else if (mName.equalsIgnoreCase("v_32PT101")) {
 				if (state == 1 || state == 2) {
 					v_32PT101.setBackgroundDrawable(context.getResources()
@@ -532,8 +566,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_32PT101.setText("0.0kPa");
 					v_32PT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_32PT101.setVisibility(View.VISIBLE);
 					v_32PT101.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_32FT101")) {
 				if (state == 1 || state == 2) {
 					v_32FT101.setBackgroundDrawable(context.getResources()
@@ -545,8 +581,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_32FT101.setText("0.0m³/h");
 					v_32FT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_32FT101.setVisibility(View.VISIBLE);
 					v_32FT101.setText(dd + "m³/h");
+				}
 			} else if (mName.equalsIgnoreCase("v_13PT303")) {
 				if (state == 1 || state == 2) {
 					v_13PT303.setBackgroundDrawable(context.getResources()
@@ -558,8 +596,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_13PT303.setText("0.0kPa");
 					v_13PT303.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_13PT303.setVisibility(View.VISIBLE);
 					v_13PT303.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_33TT101")) {
 				if (state == 1 || state == 2) {
 					v_33TT101.setBackgroundDrawable(context.getResources()
@@ -570,8 +610,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				}
 				if (scale == 100000) {
 					v_33TT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_33TT101.setVisibility(View.VISIBLE);
 					v_33TT101.setText(dd + "℃");
+				}
 			} else if (mName.equalsIgnoreCase("v_33PT101")) {
 				if (state == 1 || state == 2) {
 					v_33PT101.setBackgroundDrawable(context.getResources()
@@ -583,8 +625,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_33PT101.setText("0.0kPa");
 					v_33PT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_33PT101.setVisibility(View.VISIBLE);
 					v_33PT101.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_33FT101")) {
 				if (state == 1 || state == 2) {
 					v_33FT101.setBackgroundDrawable(context.getResources()
@@ -596,8 +640,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_33FT101.setText("0.0m³/h");
 					v_33FT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_33FT101.setVisibility(View.VISIBLE);
 					v_33FT101.setText(dd + "m³/h");
+				}
 			} else if (mName.equalsIgnoreCase("v_14PT303")) {
 				if (state == 1 || state == 2) {
 					v_14PT303.setBackgroundDrawable(context.getResources()
@@ -609,8 +655,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_14PT303.setText("0.0kPa");
 					v_14PT303.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_14PT303.setVisibility(View.VISIBLE);
 					v_14PT303.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_34TT101")) {
 				if (state == 1 || state == 2) {
 					v_34TT101.setBackgroundDrawable(context.getResources()
@@ -621,28 +669,40 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				}
 				if (scale == 100000) {
 					v_34TT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_34TT101.setVisibility(View.VISIBLE);
 					v_34TT101.setText(dd + "℃");
+				}
 			} else if (mName.equalsIgnoreCase("v_34PT101")) {
 				if (state == 1 || state == 2) {
 					v_34PT101.setBackgroundDrawable(context.getResources()
 							.getDrawable(R.drawable.shape_red_drawable));
+				} else {
+					v_34PT101.setBackgroundDrawable(context.getResources()
+							.getDrawable(R.drawable.btn_solid_maincolor));
 				}
 				if (scale == 100000) {
 					v_34PT101.setText("0.0kPa");
 					v_34PT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_34PT101.setVisibility(View.VISIBLE);
 					v_34PT101.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_34FT101")) {
 				if (state == 1 || state == 2) {
 					v_34FT101.setBackgroundDrawable(context.getResources()
 							.getDrawable(R.drawable.shape_red_drawable));
+				} else {
+					v_34FT101.setBackgroundDrawable(context.getResources()
+							.getDrawable(R.drawable.btn_solid_maincolor));
 				}
 				if (scale == 100000) {
 					v_34FT101.setText("0.0m³/h");
 					v_34FT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_34FT101.setVisibility(View.VISIBLE);
 					v_34FT101.setText(dd + "m³/h");
+				}
 			} else if (mName.equalsIgnoreCase("v_21hj101")) {
 				if (scale == 100000) {
 					v_21hj101.setVisibility(View.GONE);
@@ -909,8 +969,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				}
 				if (scale == 100000) {
 					v_31TT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_31TT101.setVisibility(View.VISIBLE);
 					v_31TT101.setText(dd + "℃");
+				}
 			} else if (mName.equalsIgnoreCase("v_31PT101")) {
 				if (state == 1 || state == 2) {
 					v_31PT101.setBackgroundDrawable(context.getResources()
@@ -922,8 +984,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_31PT101.setVisibility(View.INVISIBLE);
 					v_31PT101.setText("0kPa");
-				} else
+				} else {
+					v_31PT101.setVisibility(View.VISIBLE);
 					v_31PT101.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_31PT101")) {
 				if (state == 1 || state == 2) {
 					v_31PT101.setBackgroundDrawable(context.getResources()
@@ -935,8 +999,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_31PT101.setVisibility(View.INVISIBLE);
 					v_31PT101.setText("0kPa");
-				} else
+				} else {
+					v_31PT101.setVisibility(View.VISIBLE);
 					v_31PT101.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_31FT101")) {
 				if (state == 1 || state == 2) {
 					v_31FT101.setBackgroundDrawable(context.getResources()
@@ -948,8 +1014,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_31FT101.setText("0m³/h");
 					v_31FT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_31FT101.setVisibility(View.VISIBLE);
 					v_31FT101.setText(dd + "m³/h");
+				}
 			} else if (mName.equalsIgnoreCase("v_11PT303")) {
 				if (state == 1 || state == 2) {
 					v_11PT303.setBackgroundDrawable(context.getResources()
@@ -961,8 +1029,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_11PT303.setText("0kPa");
 					v_11PT303.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_11PT303.setVisibility(View.VISIBLE);
 					v_11PT303.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_20TT101")) {
 				if (state == 1 || state == 2) {
 					v_20TT101.setBackgroundDrawable(context.getResources()
@@ -974,8 +1044,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_20TT101.setText("0℃");
 					v_20TT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_20TT101.setVisibility(View.VISIBLE);
 					v_20TT101.setText(dd + "℃");
+				}
 			} else if (mName.equalsIgnoreCase("v_20PT101")) {
 				if (state == 1 || state == 2) {
 					v_20PT101.setBackgroundDrawable(context.getResources()
@@ -987,8 +1059,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_20PT101.setText("0Pa");
 					v_20PT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_20PT101.setVisibility(View.VISIBLE);
 					v_20PT101.setText(dd + "Pa");
+				}
 			} else if (mName.equalsIgnoreCase("v_35OT101")) {
 				if (state == 1 || state == 2) {
 					v_35OT101.setBackgroundDrawable(context.getResources()
@@ -998,10 +1072,12 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 							.getDrawable(R.drawable.btn_solid_maincolor));
 				}
 				if (scale == 100000) {
-					v_35OT101.setText("0Pa");
+					v_35OT101.setText("0%");
 					v_35OT101.setVisibility(View.INVISIBLE);
-				} else
-					v_35OT101.setText(dd + "Pa");
+				} else {
+					v_35OT101.setVisibility(View.VISIBLE);
+					v_35OT101.setText(dd + "%");
+				}
 			} else if (mName.equalsIgnoreCase("v_21hj101")) {
 				if (scale == 100000) {
 					v_21hj101.setVisibility(View.GONE);
@@ -1034,8 +1110,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					V_31TT101.setText("0℃");
 					V_31TT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					V_31TT101.setVisibility(View.VISIBLE);
 					V_31TT101.setText(dd + "℃");
+				}
 			} else if (mName.equalsIgnoreCase("V_31PT101")) {
 				if (state == 1 || state == 2) {
 					v_31PT101.setBackgroundDrawable(context.getResources()
@@ -1047,8 +1125,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_31PT101.setText("0kPa");
 					v_31PT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_31PT101.setVisibility(View.VISIBLE);
 					v_31PT101.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("V_31FT101")) {
 				if (state == 1 || state == 2) {
 					v_31FT101.setBackgroundDrawable(context.getResources()
@@ -1060,8 +1140,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_31FT101.setText("0m³/h");
 					v_31FT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_31FT101.setVisibility(View.VISIBLE);
 					v_31FT101.setText(dd + "m³/h");
+				}
 			} else if (mName.equalsIgnoreCase("V_11PT303")) {
 				if (state == 1 || state == 2) {
 					v_11PT303.setBackgroundDrawable(context.getResources()
@@ -1073,8 +1155,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_11PT303.setText("0kPa");
 					v_11PT303.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_11PT303.setVisibility(View.VISIBLE);
 					v_11PT303.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("V_12PT303")) {
 				if (state == 1 || state == 2) {
 					v_12PT303.setBackgroundDrawable(context.getResources()
@@ -1086,8 +1170,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_12PT303.setText("0kPa");
 					v_12PT303.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_12PT303.setVisibility(View.VISIBLE);
 					v_12PT303.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_20TT101")) {
 				if (state == 1 || state == 2) {
 					v_20TT101.setBackgroundDrawable(context.getResources()
@@ -1099,8 +1185,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_20TT101.setText("0℃");
 					v_20TT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_20TT101.setVisibility(View.VISIBLE);
 					v_20TT101.setText(dd + "℃");
+				}
 			} else if (mName.equalsIgnoreCase("v_20PT101")) {
 				if (state == 1 || state == 2) {
 					v_20PT101.setBackgroundDrawable(context.getResources()
@@ -1112,8 +1200,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_20PT101.setText("0Pa");
 					v_20PT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_20PT101.setVisibility(View.VISIBLE);
 					v_20PT101.setText(dd + "Pa");
+				}
 			} else if (mName.equalsIgnoreCase("V_35OT101")) {
 				if (state == 1 || state == 2) {
 					v_35OT101.setBackgroundDrawable(context.getResources()
@@ -1125,8 +1215,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_35OT101.setText("0%");
 					v_35OT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_35OT101.setVisibility(View.VISIBLE);
 					v_35OT101.setText(dd + "%");
+				}
 			} else if (mName.equalsIgnoreCase("v_32TT101")) {
 				if (state == 1 || state == 2) {
 					v_32TT101.setBackgroundDrawable(context.getResources()
@@ -1138,8 +1230,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_32TT101.setText("0℃");
 					v_32TT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_32TT101.setVisibility(View.VISIBLE);
 					v_32TT101.setText(dd + "℃");
+				}
 			} else if (mName.equalsIgnoreCase("v_32PT101")) {
 				if (state == 1 || state == 2) {
 					v_32PT101.setBackgroundDrawable(context.getResources()
@@ -1151,8 +1245,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_32PT101.setText("0kPa");
 					v_32PT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_32PT101.setVisibility(View.VISIBLE);
 					v_32PT101.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_32FT101")) {
 				if (state == 1 || state == 2) {
 					v_32FT101.setBackgroundDrawable(context.getResources()
@@ -1164,8 +1260,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_32FT101.setText("0m³/h");
 					v_32FT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_32FT101.setVisibility(View.VISIBLE);
 					v_32FT101.setText(dd + "m³/h");
+				}
 			} else if (mName.equalsIgnoreCase("v_21hj101")) {
 				if (scale == 100000) {
 					v_21hj101.setVisibility(View.GONE);
@@ -1201,8 +1299,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				}
 				if (scale == 100000) {
 					v_35TT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_35TT101.setVisibility(View.VISIBLE);
 					v_35TT101.setText(dd + "℃");
+				}
 			} else if (mName.equalsIgnoreCase("v_35PT101")) {
 				if (state == 1 || state == 2) {
 					v_35PT101.setBackgroundDrawable(context.getResources()
@@ -1214,8 +1314,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_35PT101.setText("0Pa");
 					v_35PT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_35PT101.setVisibility(View.VISIBLE);
 					v_35PT101.setText(dd + "Pa");
+				}
 			} else if (mName.equalsIgnoreCase("v_35OT201")) {
 				if (state == 1 || state == 2) {
 					v_35OT201.setBackgroundDrawable(context.getResources()
@@ -1227,8 +1329,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_35OT201.setText("0%");
 					v_35OT201.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_35OT201.setVisibility(View.VISIBLE);
 					v_35OT201.setText(dd + "%");
+				}
 			} else if (mName.equalsIgnoreCase("v_20TT101")) {
 				if (state == 1 || state == 2) {
 					v_20TT101.setBackgroundDrawable(context.getResources()
@@ -1239,8 +1343,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				}
 				if (scale == 100000) {
 					v_20TT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_20TT101.setVisibility(View.VISIBLE);
 					v_20TT101.setText(dd + "℃");
+				}
 			} else if (mName.equalsIgnoreCase("v_20PT101")) {
 				if (state == 1 || state == 2) {
 					v_20PT101.setBackgroundDrawable(context.getResources()
@@ -1252,8 +1358,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_20PT101.setText("0Pa");
 					v_20PT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_20PT101.setVisibility(View.VISIBLE);
 					v_20PT101.setText(dd + "Pa");
+				}
 			} else if (mName.equalsIgnoreCase("v_11PT303")) {
 				if (state == 1 || state == 2) {
 					v_11PT303.setBackgroundDrawable(context.getResources()
@@ -1265,8 +1373,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_11PT303.setText("0kPa");
 					v_11PT303.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_11PT303.setVisibility(View.VISIBLE);
 					v_11PT303.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_31TT101")) {
 				if (state == 1 || state == 2) {
 					v_31TT101.setBackgroundDrawable(context.getResources()
@@ -1277,8 +1387,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				}
 				if (scale == 100000) {
 					v_31TT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_31TT101.setVisibility(View.VISIBLE);
 					v_31TT101.setText(dd + "℃");
+				}
 			} else if (mName.equalsIgnoreCase("v_31PT101")) {
 				if (state == 1 || state == 2) {
 					v_31PT101.setBackgroundDrawable(context.getResources()
@@ -1290,8 +1402,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_31PT101.setText("0kPa");
 					v_31PT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_31PT101.setVisibility(View.VISIBLE);
 					v_31PT101.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_31FT101")) {
 				if (state == 1 || state == 2) {
 					v_31FT101.setBackgroundDrawable(context.getResources()
@@ -1303,8 +1417,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_31FT101.setText("0m³/h");
 					v_31FT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_31FT101.setVisibility(View.VISIBLE);
 					v_31FT101.setText(dd + "m³/h");
+				}
 			} else if (mName.equalsIgnoreCase("v_12PT303")) {
 				if (state == 1 || state == 2) {
 					v_12PT303.setBackgroundDrawable(context.getResources()
@@ -1316,8 +1432,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_12PT303.setText("0kPa");
 					v_12PT303.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_12PT303.setVisibility(View.VISIBLE);
 					v_12PT303.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_32TT101")) {
 				if (state == 1 || state == 2) {
 					v_32TT101.setBackgroundDrawable(context.getResources()
@@ -1328,8 +1446,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				}
 				if (scale == 100000) {
 					v_32TT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_32TT101.setVisibility(View.VISIBLE);
 					v_32TT101.setText(dd + "℃");
+				}
 			} else if (mName.equalsIgnoreCase("v_32PT101")) {
 				if (state == 1 || state == 2) {
 					v_32PT101.setBackgroundDrawable(context.getResources()
@@ -1341,8 +1461,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_32PT101.setText("0kPa");
 					v_32PT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_32PT101.setVisibility(View.VISIBLE);
 					v_32PT101.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_32FT101")) {
 				if (state == 1 || state == 2) {
 					v_32FT101.setBackgroundDrawable(context.getResources()
@@ -1354,8 +1476,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_32FT101.setText("0m³/h");
 					v_32FT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_32FT101.setVisibility(View.VISIBLE);
 					v_32FT101.setText(dd + "m³/h");
+				}
 			} else if (mName.equalsIgnoreCase("v_21hj101")) {
 				if (scale == 100000) {
 					v_21hj101.setVisibility(View.GONE);
@@ -1382,7 +1506,7 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 			String mName = realTimeData.getRealTimeDataList().get(i).getName();
 			DecimalFormat fnum = new DecimalFormat("##0.00");
 			String dd = fnum.format(scale);
-			if (mName.equalsIgnoreCase("V_31TT101")) {
+			if (mName.equalsIgnoreCase("v_3ATT101")) {
 				if (state == 1 || state == 2) {
 					V_3ATT101.setBackgroundDrawable(context.getResources()
 							.getDrawable(R.drawable.shape_red_drawable));
@@ -1392,8 +1516,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				}
 				if (scale == 100000) {
 					V_3ATT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					V_3ATT101.setVisibility(View.VISIBLE);
 					V_3ATT101.setText(dd + "℃");
+				}
 			} else if (mName.equalsIgnoreCase("v_3APT101")) {
 				if (state == 1 || state == 2) {
 					v_3APT101.setBackgroundDrawable(context.getResources()
@@ -1404,8 +1530,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				}
 				if (scale == 100000) {
 					v_3APT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_3APT101.setVisibility(View.VISIBLE);
 					v_3APT101.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_3AFT101")) {
 				if (state == 1 || state == 2) {
 					v_3AFT101.setBackgroundDrawable(context.getResources()
@@ -1416,8 +1544,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				}
 				if (scale == 100000) {
 					v_3AFT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_3AFT101.setVisibility(View.VISIBLE);
 					v_3AFT101.setText(dd + "m³/h");
+				}
 			} else if (mName.equalsIgnoreCase("v_3DTT101")) {
 				if (state == 1 || state == 2) {
 					v_3DTT101.setBackgroundDrawable(context.getResources()
@@ -1428,8 +1558,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				}
 				if (scale == 100000) {
 					v_3DTT101.setVisibility(View.INVISIBLE);
-				} else
-					v_3DTT101.setText(dd + "kPa");
+				} else {
+					v_3DTT101.setVisibility(View.VISIBLE);
+					v_3DTT101.setText(dd + "℃");
+				}
 			} else if (mName.equalsIgnoreCase("v_3DFT101")) {
 				if (state == 1 || state == 2) {
 					v_3DFT101.setBackgroundDrawable(context.getResources()
@@ -1440,8 +1572,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				}
 				if (scale == 100000) {
 					v_3DFT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_3DFT101.setVisibility(View.VISIBLE);
 					v_3DFT101.setText(dd + "m³/h");
+				}
 			} else if (mName.equalsIgnoreCase("v_1APT303")) {
 				if (state == 1 || state == 2) {
 					v_1APT303.setBackgroundDrawable(context.getResources()
@@ -1452,8 +1586,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				}
 				if (scale == 100000) {
 					v_1APT303.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_1APT303.setVisibility(View.VISIBLE);
 					v_1APT303.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_1DPT303")) {
 				if (state == 1 || state == 2) {
 					v_1DPT303.setBackgroundDrawable(context.getResources()
@@ -1464,8 +1600,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				}
 				if (scale == 100000) {
 					v_1DPT303.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_1DPT303.setVisibility(View.VISIBLE);
 					v_1DPT303.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_1BPT303")) {
 				if (state == 1 || state == 2) {
 					v_1BPT303.setBackgroundDrawable(context.getResources()
@@ -1476,8 +1614,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				}
 				if (scale == 100000) {
 					v_1BPT303.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_1BPT303.setVisibility(View.VISIBLE);
 					v_1BPT303.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_1CPT303")) {
 				if (state == 1 || state == 2) {
 					v_1CPT303.setBackgroundDrawable(context.getResources()
@@ -1488,8 +1628,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				}
 				if (scale == 100000) {
 					v_1CPT303.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_1CPT303.setVisibility(View.VISIBLE);
 					v_1CPT303.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_3BTT101")) {
 				if (state == 1 || state == 2) {
 					v_3BTT101.setBackgroundDrawable(context.getResources()
@@ -1500,8 +1642,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				}
 				if (scale == 100000) {
 					v_3BTT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_3BTT101.setVisibility(View.VISIBLE);
 					v_3BTT101.setText(dd + "℃");
+				}
 			} else if (mName.equalsIgnoreCase("v_3BPT101")) {
 				if (state == 1 || state == 2) {
 					v_3BPT101.setBackgroundDrawable(context.getResources()
@@ -1513,8 +1657,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_3BPT101.setText("0.0kPa");
 					v_3BPT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_3BPT101.setVisibility(View.VISIBLE);
 					v_3BPT101.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_3BFT101")) {
 				if (state == 1 || state == 2) {
 					v_3BFT101.setBackgroundDrawable(context.getResources()
@@ -1526,8 +1672,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_3BFT101.setText("0.0m³/h");
 					v_3BFT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_3BFT101.setVisibility(View.VISIBLE);
 					v_3BFT101.setText(dd + "m³/h");
+				}
 			} else if (mName.equalsIgnoreCase("v_3CTT101")) {
 				if (state == 1 || state == 2) {
 					v_3CTT101.setBackgroundDrawable(context.getResources()
@@ -1538,8 +1686,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				}
 				if (scale == 100000) {
 					v_3CTT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_3CTT101.setVisibility(View.VISIBLE);
 					v_3CTT101.setText(dd + "℃");
+				}
 			} else if (mName.equalsIgnoreCase("v_3CPT101")) {
 				if (state == 1 || state == 2) {
 					v_3CPT101.setBackgroundDrawable(context.getResources()
@@ -1551,8 +1701,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_3CPT101.setText("0.0kPa");
 					v_3CPT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_3CPT101.setVisibility(View.VISIBLE);
 					v_3CPT101.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_3CFT101")) {
 				if (state == 1 || state == 2) {
 					v_3CFT101.setBackgroundDrawable(context.getResources()
@@ -1564,14 +1716,18 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_3CFT101.setText("0.0m³/h");
 					v_3CFT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_3CFT101.setVisibility(View.VISIBLE);
 					v_3CFT101.setText(dd + "m³/h");
+				}
 			} else if (mName.equalsIgnoreCase("v_2AHJ101")) {
 				if (scale == 100000) {
 					v_2AHJ101.setVisibility(View.GONE);
 					v_2AHJ101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
 					v_2AHJ101.setVisibility(View.VISIBLE);
+					v_2AHJ101.setVisibility(View.VISIBLE);
+				}
 			} else if (mName.equalsIgnoreCase("v_2DHJ101")) {
 				if (scale == 100000) {
 					v_2DHJ101.setVisibility(View.GONE);
@@ -1616,8 +1772,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					V_31TT101.setText("0.0℃");
 					V_31TT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					V_31TT101.setVisibility(View.VISIBLE);
 					V_31TT101.setText(dd + "℃");
+				}
 			} else if (mName.equalsIgnoreCase("v_31PT101")) {
 				if (state == 1 || state == 2) {
 					v_31PT101.setBackgroundDrawable(context.getResources()
@@ -1629,8 +1787,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_31PT101.setText("0.0kPa");
 					v_31PT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_31PT101.setVisibility(View.VISIBLE);
 					v_31PT101.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_31FT101")) {
 				if (state == 1 || state == 2) {
 					v_31FT101.setBackgroundDrawable(context.getResources()
@@ -1642,8 +1802,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_31FT101.setText("0.0m³/h");
 					v_31FT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_31FT101.setVisibility(View.VISIBLE);
 					v_31FT101.setText(dd + "m³/h");
+				}
 			} else if (mName.equalsIgnoreCase("v_34TT101")) {
 				if (state == 1 || state == 2) {
 					v_34TT101.setBackgroundDrawable(context.getResources()
@@ -1653,10 +1815,12 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 							.getDrawable(R.drawable.btn_solid_maincolor));
 				}
 				if (scale == 100000) {
-					v_34TT101.setText("0.0kPa");
+					v_34TT101.setText("0.0℃");
 					v_34TT101.setVisibility(View.INVISIBLE);
-				} else
-					v_34TT101.setText(dd + "kPa");
+				} else {
+					v_34TT101.setVisibility(View.VISIBLE);
+					v_34TT101.setText(dd + "℃");
+				}
 			} else if (mName.equalsIgnoreCase("v_34FT101")) {
 				if (state == 1 || state == 2) {
 					v_34FT101.setBackgroundDrawable(context.getResources()
@@ -1668,8 +1832,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_34FT101.setText("0.0m³/h");
 					v_34FT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_34FT101.setVisibility(View.VISIBLE);
 					v_34FT101.setText(dd + "m³/h");
+				}
 			} else if (mName.equalsIgnoreCase("v_11PT303")) {
 				if (state == 1 || state == 2) {
 					v_11PT303.setBackgroundDrawable(context.getResources()
@@ -1681,8 +1847,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_11PT303.setText("0.0kPa");
 					v_11PT303.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_11PT303.setVisibility(View.VISIBLE);
 					v_11PT303.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_14PT303")) {
 				if (state == 1 || state == 2) {
 					v_14PT303.setBackgroundDrawable(context.getResources()
@@ -1694,8 +1862,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_14PT303.setText("0.0kPa");
 					v_14PT303.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_14PT303.setVisibility(View.VISIBLE);
 					v_14PT303.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_12PT303")) {
 				if (state == 1 || state == 2) {
 					v_12PT303.setBackgroundDrawable(context.getResources()
@@ -1707,8 +1877,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_12PT303.setText("0.0kPa");
 					v_12PT303.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_12PT303.setVisibility(View.VISIBLE);
 					v_12PT303.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_13PT303")) {
 				if (state == 1 || state == 2) {
 					v_13PT303.setBackgroundDrawable(context.getResources()
@@ -1720,8 +1892,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_13PT303.setText("0.0kPa");
 					v_13PT303.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_13PT303.setVisibility(View.VISIBLE);
 					v_13PT303.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_32TT101")) {
 				if (state == 1 || state == 2) {
 					v_32TT101.setBackgroundDrawable(context.getResources()
@@ -1732,8 +1906,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				}
 				if (scale == 100000) {
 					v_32TT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_32TT101.setVisibility(View.VISIBLE);
 					v_32TT101.setText(dd + "℃");
+				}
 			} else if (mName.equalsIgnoreCase("v_32PT101")) {
 				if (state == 1 || state == 2) {
 					v_32PT101.setBackgroundDrawable(context.getResources()
@@ -1746,8 +1922,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 
 					v_32PT101.setText("0.0kPa");
 					v_32PT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_32PT101.setVisibility(View.VISIBLE);
 					v_32PT101.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_32FT101")) {
 				if (state == 1 || state == 2) {
 					v_32FT101.setBackgroundDrawable(context.getResources()
@@ -1760,8 +1938,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 
 					v_32FT101.setText("0.0m³/h");
 					v_32FT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_32FT101.setVisibility(View.VISIBLE);
 					v_32FT101.setText(dd + "m³/h");
+				}
 			} else if (mName.equalsIgnoreCase("v_33TT101")) {
 				if (state == 1 || state == 2) {
 					v_33TT101.setBackgroundDrawable(context.getResources()
@@ -1773,8 +1953,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_33TT101.setText("0.0℃");
 					v_33TT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_33TT101.setVisibility(View.VISIBLE);
 					v_33TT101.setText(dd + "℃");
+				}
 			} else if (mName.equalsIgnoreCase("v_33PT101")) {
 				if (state == 1 || state == 2) {
 					v_33PT101.setBackgroundDrawable(context.getResources()
@@ -1786,8 +1968,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_33PT101.setText("0.0kPa");
 					v_33PT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_33PT101.setVisibility(View.VISIBLE);
 					v_33PT101.setText(dd + "kPa");
+				}
 			} else if (mName.equalsIgnoreCase("v_33FT101")) {
 				if (state == 1 || state == 2) {
 					v_33FT101.setBackgroundDrawable(context.getResources()
@@ -1799,8 +1983,10 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 				if (scale == 100000) {
 					v_33FT101.setText("0.0m³/h");
 					v_33FT101.setVisibility(View.INVISIBLE);
-				} else
+				} else {
+					v_33FT101.setVisibility(View.VISIBLE);
 					v_33FT101.setText(dd + "m³/h");
+				}
 			} else if (mName.equalsIgnoreCase("v_21HJ101")) {
 				if (scale == 100000) {
 					v_21HJ101.setVisibility(View.GONE);

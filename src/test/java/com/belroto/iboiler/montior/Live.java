@@ -18,13 +18,17 @@ import com.belroto.iboiler.Session;
 import com.belroto.iboiler.ui.MainActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+
+import server.BoilerServer;
 
 /** The monitor tests' own steps: the ways into the monitor and its sub-system screens, and how readings look. */
 abstract class Live extends Session {
@@ -55,6 +59,26 @@ abstract class Live extends Session {
 		Intent next = shadow.getNextStartedActivity();
 		close(monitor);
 		return build(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+	}
+
+	/**
+	 * Gives one tag of one of the stand-in's boilers its own Base/Low/High (spec, JSON as data.json's "Tags" write
+	 * it), or with null takes it back to its kind's, from the next request on.
+	 */
+	void tag(String boiler, String name, String spec) throws ReflectiveOperationException {
+		Field data = BoilerServer.class.getDeclaredField("data");
+		data.setAccessible(true);
+		synchronized (server) {
+			for (JsonElement b : ((JsonObject) data.get(server)).getAsJsonArray("boilers")) {
+				if (boiler.equals(b.getAsJsonObject().get("BoilerCode").getAsString())) {
+					JsonObject tags = b.getAsJsonObject().getAsJsonObject("Tags");
+					tags.remove(name);
+					if (spec != null) {
+						tags.add(name, JsonParser.parseString(spec));
+					}
+				}
+			}
+		}
 	}
 
 	static View root(Activity a) {

@@ -128,6 +128,7 @@ public class SubSystemRulesTest extends Live {
 		screen = open("B001", 2);
 		await(page(pager(screen.get()), R.id.tv_31TT101), R.id.tv_31TT101, "℃");
 		shows(page(pager(screen.get()), R.id.tv_31TT101), R.id.tv_11PT303, "kPa");
+		shows(page(pager(screen.get()), R.id.tv_31TT101), R.id.tv_35OT101, "%");
 		close(screen);
 
 		screen = open("B003", 2);
@@ -142,6 +143,7 @@ public class SubSystemRulesTest extends Live {
 		shows(five, R.id.tv_34FT101, "m³/h");
 		shows(five, R.id.tv_12PT303, "kPa");
 		shows(five, R.id.tv_33FT101, "m³/h");
+		shows(five, R.id.tv_34TT101, "℃");
 		five.findViewById(R.id.tv_31TT101).performClick();
 		assertTrue(Host.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
 		assertEquals("v_3ATT101", title(ShadowAlertDialog.getLatestAlertDialog()));
@@ -151,6 +153,28 @@ public class SubSystemRulesTest extends Live {
 		View six = page(pager(screen.get()), R.id.tv_34FT101);
 		await(six, R.id.tv_34FT101, "m³/h");
 		shows(six, R.id.tv_33TT101, "℃");
+		shows(six, R.id.tv_34TT101, "℃");
+	}
+
+	/**
+	 * A burner reading back from no sensor (100000) shows again, and one whose alarm clears (B003's type 4 page,
+	 * 34PT) takes the main colour again, on the pager's next refresh.
+	 */
+	@Test
+	public void burnerReadingsRecoverFromNoSensorAndAlarm() throws Exception {
+		tag("B003", "v_34TT101", "{\"Base\": 100000}");
+		tag("B003", "v_34PT101", "{\"Base\": 5, \"High\": 1}");
+		screen = open("B003", 2);
+		View four = page(pager(screen.get()), R.id.tv_35OT202);
+		await(four, R.id.tv_34PT101, "kPa");
+		assertEquals(View.INVISIBLE, four.findViewById(R.id.tv_34TT101).getVisibility());
+		assertEquals(R.drawable.shape_red_drawable, drawable(four, R.id.tv_34PT101));
+
+		tag("B003", "v_34TT101", null);
+		tag("B003", "v_34PT101", null);
+		assertTrue(Host.idleUntil(() -> four.findViewById(R.id.tv_34TT101).getVisibility() == View.VISIBLE));
+		shows(four, R.id.tv_34TT101, "℃");
+		assertEquals(R.drawable.btn_solid_maincolor, drawable(four, R.id.tv_34PT101));
 	}
 
 	/** Purification types 2, 3 and 4 fill their pages (1 and 5: SubSystemTest). */

@@ -166,7 +166,7 @@ public class BedroomOneBurner extends Fragment implements Contsant, DisplayConsa
 		// initdatas and its view updates run on the UI thread and not on the timer thread.
 		Handler handler = new Handler() {
 			public void handleMessage(Message msg) {
-				if (msg.what == 1) {
+				if (msg.what == 1 && isAdded()) {
 					initdatas();
 				}
 				super.handleMessage(msg);
@@ -207,6 +207,15 @@ public class BedroomOneBurner extends Fragment implements Contsant, DisplayConsa
 	}
 
 	/**
+	 * The view's refresh task ends with the view; a new view schedules its own on the same timer.
+	 */
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		task.cancel();
+	}
+
+	/**
 	 * Walks every entry in the shared real-time list and matches it to a view by name, ignoring
 	 * case. Entries with no matching name are skipped. In every branch, state 1 or 2 gives a red
 	 * background and any other state the main-colour background. A value of exactly 100000 hides
@@ -234,6 +243,7 @@ public class BedroomOneBurner extends Fragment implements Contsant, DisplayConsa
 				if (scale == 100000.0F) {
 					v_31TT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_31TT101.setVisibility(View.VISIBLE);
 					v_31TT101.setText(dd + "℃");
 
 				}
@@ -249,6 +259,7 @@ public class BedroomOneBurner extends Fragment implements Contsant, DisplayConsa
 					// not left behind.
 					v_31PT101.setText("0kPa");
 				} else {
+					v_31PT101.setVisibility(View.VISIBLE);
 					v_31PT101.setText(dd + "kPa");
 
 				}
@@ -262,6 +273,7 @@ public class BedroomOneBurner extends Fragment implements Contsant, DisplayConsa
 					v_31PT101.setVisibility(View.INVISIBLE);
 					v_31PT101.setText("0kPa");
 				} else {
+					v_31PT101.setVisibility(View.VISIBLE);
 					v_31PT101.setText(dd + "kPa");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_31FT101")) {
@@ -274,6 +286,7 @@ public class BedroomOneBurner extends Fragment implements Contsant, DisplayConsa
 					v_31FT101.setText("0m³/h");
 					v_31FT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_31FT101.setVisibility(View.VISIBLE);
 					v_31FT101.setText(dd + "m³/h");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_11PT303")) {
@@ -286,6 +299,7 @@ public class BedroomOneBurner extends Fragment implements Contsant, DisplayConsa
 					v_11PT303.setText("0kPa");
 					v_11PT303.setVisibility(View.INVISIBLE);
 				} else {
+					v_11PT303.setVisibility(View.VISIBLE);
 					v_11PT303.setText(dd + "kPa");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_20TT101")) {
@@ -298,6 +312,7 @@ public class BedroomOneBurner extends Fragment implements Contsant, DisplayConsa
 					v_20TT101.setText("0℃");
 					v_20TT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_20TT101.setVisibility(View.VISIBLE);
 					v_20TT101.setText(dd + "℃");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_20PT101")) {
@@ -310,6 +325,7 @@ public class BedroomOneBurner extends Fragment implements Contsant, DisplayConsa
 					v_20PT101.setText("0Pa");
 					v_20PT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_20PT101.setVisibility(View.VISIBLE);
 					v_20PT101.setText(dd + "Pa");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_35OT101")) {
@@ -319,10 +335,11 @@ public class BedroomOneBurner extends Fragment implements Contsant, DisplayConsa
 					v_35OT101.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_solid_maincolor));
 				}
 				if (scale == 100000.0F) {
-					v_35OT101.setText("0Pa");
+					v_35OT101.setText("0%");
 					v_35OT101.setVisibility(View.INVISIBLE);
 				} else {
-					v_35OT101.setText(dd + "Pa");
+					v_35OT101.setVisibility(View.VISIBLE);
+					v_35OT101.setText(dd + "%");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_21hj101")) {
 				// The image has no text or background state. It is only shown or removed, and GONE

@@ -218,7 +218,9 @@ public class BedroomTwoBurner extends Fragment implements Contsant,
 			public void handleMessage(Message msg) {
 				switch (msg.what) {
 				case 1:
-					initdatas();
+					if (isAdded()) {
+						initdatas();
+					}
 					break;
 				}
 				super.handleMessage(msg);
@@ -250,7 +252,7 @@ public class BedroomTwoBurner extends Fragment implements Contsant,
 	public void onDestroy() {
 		super.onDestroy();
 		// The timer is cancelled before the task. Once the timer is cancelled, no further runs are
-		// posted, though a message already queued may still reach the handler.
+		// posted; a message already queued reaches the handler, which skips it once detached.
 		if (timer != null) {
 			timer.cancel();
 			timer = null;
@@ -260,6 +262,15 @@ public class BedroomTwoBurner extends Fragment implements Contsant,
 			task = null;
 		}
 	};
+
+	/**
+	 * The view's refresh task ends with the view; a new view schedules its own on the same timer.
+	 */
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		task.cancel();
+	}
 
 	/**
 	 * Walks the whole snapshot list and updates only the entries whose names match a widget here,
@@ -288,12 +299,12 @@ public class BedroomTwoBurner extends Fragment implements Contsant,
 						.getDrawable(R.drawable.btn_solid_maincolor));
 			}
 		      // A reading of exactly 100000 hides the label. It is set to INVISIBLE, not GONE, so
-		      // the layout keeps its space. Nothing makes it visible again when later readings are
-		      // normal.
+		      // the layout keeps its space; a later normal reading shows it again.
 		      if (scale==100000) {
 		    	  V_31TT101.setText("0℃");
 		    	  V_31TT101.setVisibility(View.INVISIBLE);
 		      }else {
+		    	  V_31TT101.setVisibility(View.VISIBLE);
 		    	  V_31TT101.setText(dd + "℃");
 		      }
 			 }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("V_31PT101")) {
@@ -308,6 +319,7 @@ public class BedroomTwoBurner extends Fragment implements Contsant,
 		    	  V_31PT101.setText("0kPa");
 		    	  V_31PT101.setVisibility(View.INVISIBLE);
 		      }else {
+		    	  V_31PT101.setVisibility(View.VISIBLE);
 		    	  V_31PT101.setText(dd + "kPa");
 		      }
 			 }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("V_31FT101")) {
@@ -322,6 +334,7 @@ public class BedroomTwoBurner extends Fragment implements Contsant,
 		    	  V_31FT101.setText("0m³/h");
 		    	  V_31FT101.setVisibility(View.INVISIBLE);
 		      }else {
+		    	  V_31FT101.setVisibility(View.VISIBLE);
 		    	  V_31FT101.setText(dd + "m³/h");
 		      }
 			 }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("V_11PT303")) {
@@ -336,6 +349,7 @@ public class BedroomTwoBurner extends Fragment implements Contsant,
 		    	  V_11PT303.setText("0kPa");
 		    	  V_11PT303.setVisibility(View.INVISIBLE);
 		      }else {
+		    	  V_11PT303.setVisibility(View.VISIBLE);
 		    	  V_11PT303.setText(dd + "kPa");
 		      }
 			 }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("V_12PT303")) {
@@ -350,6 +364,7 @@ public class BedroomTwoBurner extends Fragment implements Contsant,
 		    	  V_12PT303.setText("0kPa");
 		    	  V_12PT303.setVisibility(View.INVISIBLE);
 		      }else {
+		    	  V_12PT303.setVisibility(View.VISIBLE);
 		    	  V_12PT303.setText(dd + "kPa");
 		      }
 			 }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_20TT101")) {
@@ -364,6 +379,7 @@ public class BedroomTwoBurner extends Fragment implements Contsant,
 		    	  v_20TT101.setText("0℃");
 		    	  v_20TT101.setVisibility(View.INVISIBLE);
 		      }else {
+		    	  v_20TT101.setVisibility(View.VISIBLE);
 		    	  v_20TT101.setText(dd + "℃");
 		      }
 			 }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_20PT101")) {
@@ -379,6 +395,7 @@ public class BedroomTwoBurner extends Fragment implements Contsant,
 		    	  v_20PT101.setText("0Pa");
 		    	  v_20PT101.setVisibility(View.INVISIBLE);
 		      }else {
+		    	  v_20PT101.setVisibility(View.VISIBLE);
 		    	  v_20PT101.setText(dd + "Pa");
 		      }
 			 }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("V_35OT101")) {
@@ -393,6 +410,7 @@ public class BedroomTwoBurner extends Fragment implements Contsant,
 		    	  V_35OT101.setText("0%");
 		    	  V_35OT101.setVisibility(View.INVISIBLE);
 		      }else {
+		    	  V_35OT101.setVisibility(View.VISIBLE);
 		    	  V_35OT101.setText(dd + "%");
 		      }
 			 }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_32TT101")) {
@@ -407,6 +425,7 @@ public class BedroomTwoBurner extends Fragment implements Contsant,
 		    	  v_32TT101.setText("0℃");
 		    	  v_32TT101.setVisibility(View.INVISIBLE);
 		      }else {
+		    	  v_32TT101.setVisibility(View.VISIBLE);
 		    	  v_32TT101.setText(dd + "℃");
 		      }
 			 }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_32PT101")) {
@@ -421,6 +440,7 @@ public class BedroomTwoBurner extends Fragment implements Contsant,
 		    	  v_32PT101.setText("0kPa");
 		    	  v_32PT101.setVisibility(View.INVISIBLE);
 		      }else {
+		    	  v_32PT101.setVisibility(View.VISIBLE);
 		    	  v_32PT101.setText(dd + "kPa");
 		      }
 			 }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_32FT101")) {
@@ -435,6 +455,7 @@ public class BedroomTwoBurner extends Fragment implements Contsant,
 		    	  v_32FT101.setText("0m³/h");
 		    	  v_32FT101.setVisibility(View.INVISIBLE);
 		      }else {
+		    	  v_32FT101.setVisibility(View.VISIBLE);
 		    	  v_32FT101.setText(dd + "m³/h");
 		      }
 			 }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_21hj101")) {

@@ -251,6 +251,15 @@ public class FourOverlookOnelayer extends Fragment implements Contsant,
 
 	}
 
+	/**
+	 * The view's refresh task ends with the view; a new view schedules its own on the same timer.
+	 */
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		task.cancel();
+	}
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
@@ -269,7 +278,7 @@ public class FourOverlookOnelayer extends Fragment implements Contsant,
 			public void handleMessage(Message msg) {
 
 				// Only what == 1, the value the task sends, triggers a repaint.
-				if (msg.what == 1) {
+				if (msg.what == 1 && isAdded()) {
 					initdatas();
 				}
 				super.handleMessage(msg);
@@ -319,12 +328,13 @@ public class FourOverlookOnelayer extends Fragment implements Contsant,
 					V_31TT101.setBackgroundDrawable(getResources().getDrawable(
 							R.drawable.btn_solid_maincolor));
 				}
-				// A reading of exactly 100000 hides the box instead of showing a number. Nothing
-				// in this method sets it back to visible.
+				// A reading of exactly 100000 hides the box instead of showing a number; a later
+				// real value shows it again.
 				if (scale == 100000) {
 					V_31TT101.setText("0.0℃");
 					V_31TT101.setVisibility(View.INVISIBLE);
 				} else {
+					V_31TT101.setVisibility(View.VISIBLE);
 					V_31TT101.setText(dd + "℃");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -340,6 +350,7 @@ public class FourOverlookOnelayer extends Fragment implements Contsant,
 					v_31PT101.setText("0.0kPa");
 					v_31PT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_31PT101.setVisibility(View.VISIBLE);
 					v_31PT101.setText(dd + "kPa");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -355,6 +366,7 @@ public class FourOverlookOnelayer extends Fragment implements Contsant,
 					v_31FT101.setText("0.0m³/h");
 					v_31FT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_31FT101.setVisibility(View.VISIBLE);
 					v_31FT101.setText(dd + "m³/h");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -367,21 +379,26 @@ public class FourOverlookOnelayer extends Fragment implements Contsant,
 							R.drawable.btn_solid_maincolor));
 				}
 				if (scale == 100000) {
-					v_34TT101.setText("0.0kPa");
+					v_34TT101.setText("0.0℃");
 					v_34TT101.setVisibility(View.INVISIBLE);
 				} else {
-					v_34TT101.setText(dd + "kPa");
+					v_34TT101.setVisibility(View.VISIBLE);
+					v_34TT101.setText(dd + "℃");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
 					.equalsIgnoreCase("v_34FT101")) {
 				if (state == 1 || state == 2) {
 					v_34FT101.setBackgroundDrawable(getResources().getDrawable(
 							R.drawable.shape_red_drawable));
+				} else {
+					v_34FT101.setBackgroundDrawable(getResources().getDrawable(
+							R.drawable.btn_solid_maincolor));
 				}
 				if (scale == 100000) {
 					v_34FT101.setText("0.0m³/h");
 					v_34FT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_34FT101.setVisibility(View.VISIBLE);
 					v_34FT101.setText(dd + "m³/h");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -389,11 +406,15 @@ public class FourOverlookOnelayer extends Fragment implements Contsant,
 				if (state == 1 || state == 2) {
 					v_11PT303.setBackgroundDrawable(getResources().getDrawable(
 							R.drawable.shape_red_drawable));
+				} else {
+					v_11PT303.setBackgroundDrawable(getResources().getDrawable(
+							R.drawable.btn_solid_maincolor));
 				}
 				if (scale == 100000) {
 					v_11PT303.setText("0.0kPa");
 					v_11PT303.setVisibility(View.INVISIBLE);
 				} else {
+					v_11PT303.setVisibility(View.VISIBLE);
 					v_11PT303.setText(dd + "kPa");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -410,6 +431,7 @@ public class FourOverlookOnelayer extends Fragment implements Contsant,
 					v_14PT303.setText("0.0kPa");
 					v_14PT303.setVisibility(View.INVISIBLE);
 				} else {
+					v_14PT303.setVisibility(View.VISIBLE);
 					v_14PT303.setText(dd + "kPa");
 				}
 
@@ -428,6 +450,7 @@ public class FourOverlookOnelayer extends Fragment implements Contsant,
 					v_12PT303.setText("0.0kPa");
 					v_12PT303.setVisibility(View.INVISIBLE);
 				} else {
+					v_12PT303.setVisibility(View.VISIBLE);
 					v_12PT303.setText(dd + "kPa");
 				}
 
@@ -445,6 +468,7 @@ public class FourOverlookOnelayer extends Fragment implements Contsant,
 					v_13PT303.setText("0.0kPa");
 					v_13PT303.setVisibility(View.INVISIBLE);
 				} else {
+					v_13PT303.setVisibility(View.VISIBLE);
 					v_13PT303.setText(dd + "kPa");
 				}
 
@@ -461,6 +485,7 @@ public class FourOverlookOnelayer extends Fragment implements Contsant,
 				if (scale == 100000) {
 					v_32TT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_32TT101.setVisibility(View.VISIBLE);
 					v_32TT101.setText(dd + "℃");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -480,6 +505,7 @@ public class FourOverlookOnelayer extends Fragment implements Contsant,
 					v_32PT101.setVisibility(View.INVISIBLE);
 
 				} else {
+					v_32PT101.setVisibility(View.VISIBLE);
 					v_32PT101.setText(dd + "kPa");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -496,6 +522,7 @@ public class FourOverlookOnelayer extends Fragment implements Contsant,
 					v_32FT101.setText("0.0m³/h");
 					v_32FT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_32FT101.setVisibility(View.VISIBLE);
 					v_32FT101.setText(dd + "m³/h");
 				}
 
@@ -514,6 +541,7 @@ public class FourOverlookOnelayer extends Fragment implements Contsant,
 					v_33TT101.setText("0.0℃");
 					v_33TT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_33TT101.setVisibility(View.VISIBLE);
 					v_33TT101.setText(dd + "℃");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -530,6 +558,7 @@ public class FourOverlookOnelayer extends Fragment implements Contsant,
 					v_33PT101.setText("0.0kPa");
 					v_33PT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_33PT101.setVisibility(View.VISIBLE);
 					v_33PT101.setText(dd + "kPa");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -546,6 +575,7 @@ public class FourOverlookOnelayer extends Fragment implements Contsant,
 					v_33FT101.setText("0.0m³/h");
 					v_33FT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_33FT101.setVisibility(View.VISIBLE);
 					v_33FT101.setText(dd + "m³/h");
 				}
 

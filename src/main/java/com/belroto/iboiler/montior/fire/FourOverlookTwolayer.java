@@ -251,7 +251,9 @@ public class FourOverlookTwolayer extends Fragment implements Contsant,DisplayCo
             public void handleMessage(Message msg) {
                 switch (msg.what) {//msg.what是等于1的
                     case 1:
-                        initdatas();
+                        if (isAdded()) {
+                            initdatas();
+                        }
                         break;
                     default:
                         break;
@@ -296,6 +298,15 @@ public class FourOverlookTwolayer extends Fragment implements Contsant,DisplayCo
 
     }
 
+    /**
+     * The view's refresh task ends with the view; a new view schedules its own on the same timer.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        task.cancel();
+    }
+
 
 
     /**
@@ -320,7 +331,7 @@ public class FourOverlookTwolayer extends Fragment implements Contsant,DisplayCo
 
             // Entry names not listed in this chain are skipped without any effect. If two entries
             // share a name, the later one decides what the view shows.
-            if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("V_31TT101")) {
+            if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_3ATT101")) {
                 // States 1 and 2 both get the red background. Every other state value resets it to
                 // the main color, so a cleared state repaints on the next refresh.
                 if (state==1||state==2){
@@ -330,11 +341,11 @@ public class FourOverlookTwolayer extends Fragment implements Contsant,DisplayCo
                     V_3ATT101.setBackgroundDrawable(getResources().getDrawable(R.drawable
                             .btn_solid_maincolor));
                 }
-                // INVISIBLE keeps the view's space in the layout. None of the text branches here
-                // set the view back to VISIBLE.
+                // INVISIBLE keeps the view's space in the layout; a real value shows it again.
                 if (scale==100000.0F){
                     V_3ATT101.setVisibility(View.INVISIBLE);
                 }else{
+                    V_3ATT101.setVisibility(View.VISIBLE);
                     // The unit is added after the formatted number. For example, 25.5 is shown as
                     // "25.50℃".
                     V_3ATT101.setText(String.valueOf(dd)+"℃");
@@ -350,6 +361,7 @@ public class FourOverlookTwolayer extends Fragment implements Contsant,DisplayCo
                 if (scale==100000.0F){
                     v_3APT101.setVisibility(View.INVISIBLE);
                 }else{
+                    v_3APT101.setVisibility(View.VISIBLE);
                     v_3APT101.setText(String.valueOf(dd)+"kPa");
                 }
 
@@ -364,6 +376,7 @@ public class FourOverlookTwolayer extends Fragment implements Contsant,DisplayCo
                 if (scale==100000.0F){
                     v_3AFT101.setVisibility(View.INVISIBLE);
                 }else{
+                    v_3AFT101.setVisibility(View.VISIBLE);
                     v_3AFT101.setText(String.valueOf(dd)+"m³/h");
                 }
 
@@ -379,6 +392,7 @@ public class FourOverlookTwolayer extends Fragment implements Contsant,DisplayCo
                 if (scale==100000.0F){
                     v_3DTT101.setVisibility(View.INVISIBLE);
                 }else{
+                    v_3DTT101.setVisibility(View.VISIBLE);
                     v_3DTT101.setText(String.valueOf(dd)+"℃");
                 }
             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_3DFT101")) { if (state==1||state==2){
@@ -391,6 +405,7 @@ public class FourOverlookTwolayer extends Fragment implements Contsant,DisplayCo
                 if (scale==100000.0F){
                     v_3DFT101.setVisibility(View.INVISIBLE);
                 }else{
+                    v_3DFT101.setVisibility(View.VISIBLE);
                     v_3DFT101.setText(String.valueOf(dd)+"m³/h");
                 }
 
@@ -405,6 +420,7 @@ public class FourOverlookTwolayer extends Fragment implements Contsant,DisplayCo
                 if (scale==100000.0F){
                     v_1APT303.setVisibility(View.INVISIBLE);
                 }else{
+                    v_1APT303.setVisibility(View.VISIBLE);
                     v_1APT303.setText(String.valueOf(dd)+"kPa");
                 }
 
@@ -419,6 +435,7 @@ public class FourOverlookTwolayer extends Fragment implements Contsant,DisplayCo
                 if (scale==100000.0F){
                     v_1DPT303.setVisibility(View.INVISIBLE);
                 }else{
+                    v_1DPT303.setVisibility(View.VISIBLE);
                     v_1DPT303.setText(String.valueOf(dd)+"kPa");
                 }
 
@@ -433,6 +450,7 @@ public class FourOverlookTwolayer extends Fragment implements Contsant,DisplayCo
                 if (scale==100000.0F){
                     v_1BPT303.setVisibility(View.INVISIBLE);
                 }else{
+                    v_1BPT303.setVisibility(View.VISIBLE);
                     v_1BPT303.setText(String.valueOf(dd)+"kPa");
                 }
 
@@ -448,6 +466,7 @@ public class FourOverlookTwolayer extends Fragment implements Contsant,DisplayCo
                 if (scale==100000.0F){
                     v_1CPT303.setVisibility(View.INVISIBLE);
                 }else{
+                    v_1CPT303.setVisibility(View.VISIBLE);
                     v_1CPT303.setText(String.valueOf(dd)+"kPa");
                 }
 
@@ -463,6 +482,7 @@ public class FourOverlookTwolayer extends Fragment implements Contsant,DisplayCo
                 if (scale==100000.0F){
                     v_3BTT101.setVisibility(View.INVISIBLE);
                 }else{
+                    v_3BTT101.setVisibility(View.VISIBLE);
                     v_3BTT101.setText(String.valueOf(dd)+"℃");
                 }
             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_3BPT101") ){
@@ -479,6 +499,7 @@ public class FourOverlookTwolayer extends Fragment implements Contsant,DisplayCo
                     v_3BPT101.setText("0.0kPa");
                     v_3BPT101.setVisibility(View.INVISIBLE);
                 }else{
+                    v_3BPT101.setVisibility(View.VISIBLE);
                     v_3BPT101.setText(String.valueOf(dd)+"kPa");
                 }
             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_3BFT101") ){
@@ -494,6 +515,7 @@ public class FourOverlookTwolayer extends Fragment implements Contsant,DisplayCo
                     v_3BFT101.setText("0.0m³/h");
                     v_3BFT101.setVisibility(View.INVISIBLE);
                 }else{
+                    v_3BFT101.setVisibility(View.VISIBLE);
                     v_3BFT101.setText(String.valueOf(dd)+"m³/h");
                 }
 
@@ -509,6 +531,7 @@ public class FourOverlookTwolayer extends Fragment implements Contsant,DisplayCo
                 if (scale==100000.0F){
                     v_3CTT101.setVisibility(View.INVISIBLE);
                 }else{
+                    v_3CTT101.setVisibility(View.VISIBLE);
                     v_3CTT101.setText(String.valueOf(dd)+"℃");
                 }
 
@@ -524,6 +547,7 @@ public class FourOverlookTwolayer extends Fragment implements Contsant,DisplayCo
                     v_3CPT101.setText("0.0kPa");
                     v_3CPT101.setVisibility(View.INVISIBLE);
                 }else{
+                    v_3CPT101.setVisibility(View.VISIBLE);
                     v_3CPT101.setText(String.valueOf(dd)+"kPa");
                 }
             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_3CFT101")){
@@ -540,6 +564,7 @@ public class FourOverlookTwolayer extends Fragment implements Contsant,DisplayCo
                     v_3CFT101.setText("0.0m³/h");
                     v_3CFT101.setVisibility(View.INVISIBLE);
                 }else{
+                    v_3CFT101.setVisibility(View.VISIBLE);
                     v_3CFT101.setText(String.valueOf(dd)+"m³/h");
                 }
             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_2AHJ101")) {

@@ -195,7 +195,7 @@ public class VerticalRoomTwoBurner extends Fragment implements Contsant,DisplayC
 		final Handler handler = new Handler() {
 			@Override
 			public void handleMessage(Message msg) { 
-				if(msg.what==1){
+				if(msg.what==1 && isAdded()){
 				initdatas();
 				}
 				super.handleMessage(msg);
@@ -217,8 +217,7 @@ public class VerticalRoomTwoBurner extends Fragment implements Contsant,DisplayC
 @Override
 public void onDestroy() {
 	super.onDestroy();
-	  // The timer is cancelled in onDestroy, not onDestroyView. Between the two, ticks can still
-	  // reach initdatas while the bound views are already unbound.
+	  // The view's task ends in onDestroyView; the timer itself is cancelled here.
 	  if (timer != null) {
           timer.cancel();
           timer = null;
@@ -227,6 +226,15 @@ public void onDestroy() {
           task.cancel();
           task = null;
       }
+}
+
+/**
+ * The view's refresh task ends with the view; a new view schedules its own on the same timer.
+ */
+@Override
+public void onDestroyView() {
+	super.onDestroyView();
+	task.cancel();
 }
 /**
  * Created with the fragment instance. After onDestroy sets it to null it is never rebuilt.
@@ -260,11 +268,11 @@ Timer  timer = new Timer();
 				}else {
 					v_35TT101.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_solid_maincolor));
 				}		
-				// Once hidden, a view is never made visible again, because only the image views
-				// get set back to VISIBLE.
+				// A hidden view is shown again when a real value arrives.
 				if (scale == 100000) {
 					v_35TT101.setVisibility(View.INVISIBLE);
 				}else {
+					v_35TT101.setVisibility(View.VISIBLE);
 					v_35TT101.setText(dd+"℃");
 				}	
 			}else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_35PT101")) {
@@ -280,6 +288,7 @@ Timer  timer = new Timer();
 					v_35PT101.setText("0Pa");
 					v_35PT101.setVisibility(View.INVISIBLE);
 				}else {
+					v_35PT101.setVisibility(View.VISIBLE);
 					v_35PT101.setText(dd+"Pa");
 				}
 			}
@@ -293,6 +302,7 @@ Timer  timer = new Timer();
 					v_35OT201.setText("0%");
 					v_35OT201.setVisibility(View.INVISIBLE);
 				}else {
+					v_35OT201.setVisibility(View.VISIBLE);
 					v_35OT201.setText(dd+"%");
 				}
 			}
@@ -306,6 +316,7 @@ Timer  timer = new Timer();
 				if (scale == 100000) {
 					v_20TT101.setVisibility(View.INVISIBLE);
 				}else {
+					v_20TT101.setVisibility(View.VISIBLE);
 					v_20TT101.setText(dd+"℃");
 				}
 			}else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_20PT101")) {
@@ -318,6 +329,7 @@ Timer  timer = new Timer();
 					v_20PT101.setText("0Pa");
 					v_20PT101.setVisibility(View.INVISIBLE);
 				}else {
+					v_20PT101.setVisibility(View.VISIBLE);
 					v_20PT101.setText(dd+"Pa");
 				}
 			}
@@ -331,6 +343,7 @@ Timer  timer = new Timer();
 					v_11PT303.setText("0kPa");
 					v_11PT303.setVisibility(View.INVISIBLE);
 				}else {
+					v_11PT303.setVisibility(View.VISIBLE);
 					v_11PT303.setText(dd+"kPa");
 				}
 			}
@@ -343,6 +356,7 @@ Timer  timer = new Timer();
 				if (scale == 100000) {
 					v_31TT101.setVisibility(View.INVISIBLE);
 				}else {
+					v_31TT101.setVisibility(View.VISIBLE);
 					v_31TT101.setText(dd+"℃");
 				}
 			}
@@ -356,6 +370,7 @@ Timer  timer = new Timer();
 					v_31PT101.setText("0kPa");
 					v_31PT101.setVisibility(View.INVISIBLE);
 				}else {
+					v_31PT101.setVisibility(View.VISIBLE);
 					v_31PT101.setText(dd+"kPa");
 				}
 			}
@@ -370,6 +385,7 @@ Timer  timer = new Timer();
 					v_31FT101.setText("0m³/h");
 					v_31FT101.setVisibility(View.INVISIBLE);
 				}else {
+					v_31FT101.setVisibility(View.VISIBLE);
 					v_31FT101.setText(dd+"m³/h");
 				}
 			}
@@ -383,6 +399,7 @@ Timer  timer = new Timer();
 					v_12PT303.setText("0kPa");
 					v_12PT303.setVisibility(View.INVISIBLE);
 				}else {
+					v_12PT303.setVisibility(View.VISIBLE);
 					v_12PT303.setText(dd+"kPa");
 				}
 			}
@@ -395,6 +412,7 @@ Timer  timer = new Timer();
 				if (scale == 100000) {
 					v_32TT101.setVisibility(View.INVISIBLE);
 				}else {
+					v_32TT101.setVisibility(View.VISIBLE);
 					v_32TT101.setText(dd+"℃");
 				}
 			}
@@ -408,6 +426,7 @@ Timer  timer = new Timer();
 					v_32PT101.setText("0kPa");
 					v_32PT101.setVisibility(View.INVISIBLE);
 				}else {
+					v_32PT101.setVisibility(View.VISIBLE);
 					v_32PT101.setText(dd+"kPa");
 				}
 			}
@@ -421,6 +440,7 @@ Timer  timer = new Timer();
 					v_32FT101.setText("0m³/h");
 					v_32FT101.setVisibility(View.INVISIBLE);
 				}else {
+					v_32FT101.setVisibility(View.VISIBLE);
 					v_32FT101.setText(dd+"m³/h");
 				}
 			}

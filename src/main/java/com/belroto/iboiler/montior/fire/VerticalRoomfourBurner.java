@@ -334,7 +334,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 			public void handleMessage(Message msg) {
 
 				// Only what 1 triggers a refresh. The TimerTask below sends exactly that value.
-				if (msg.what == 1) {
+				if (msg.what == 1 && isAdded()) {
 
 					initdatas();
 
@@ -368,7 +368,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 	public void onDestroy() {
 
 		// Both the timer and the task are cancelled so no refresh message is posted after the
-		// fragment is gone. Messages already queued can still reach initdatas.
+		// fragment is gone. Messages already queued are skipped once the fragment is detached.
 		super.onDestroy();
 		// The null checks make a repeated onDestroy harmless.
 		if (timer != null) {
@@ -379,6 +379,15 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 			task.cancel();
 			task = null;
 		}
+	}
+
+	/**
+	 * The view's refresh task ends with the view; a new view schedules its own on the same timer.
+	 */
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		task.cancel();
 	}
 	
 	/**
@@ -419,6 +428,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 				if (scale == 100000.0F) {
 					v_35TT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_35TT101.setVisibility(View.VISIBLE);
 					v_35TT101.setText(dd + "℃");
 				}
 
@@ -437,6 +447,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 				if (scale == 100000.0F) {
 					v_35TT102.setVisibility(View.INVISIBLE);
 				} else {
+					v_35TT102.setVisibility(View.VISIBLE);
 					v_35TT102.setText(dd + "℃");
 				}
 
@@ -455,6 +466,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 				if (scale == 100000.0F) {
 					v_35TT102.setVisibility(View.INVISIBLE);
 				} else {
+					v_35TT102.setVisibility(View.VISIBLE);
 					v_35TT102.setText(dd + "℃");
 				}
 
@@ -479,6 +491,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 					v_35PT101.setText("0.0Pa");
 					v_35PT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_35PT101.setVisibility(View.VISIBLE);
 					v_35PT101.setText(dd + "Pa");
 				}
 
@@ -498,6 +511,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 					v_35PT102.setText("0.0Pa");
 					v_35PT102.setVisibility(View.INVISIBLE);
 				} else {
+					v_35PT102.setVisibility(View.VISIBLE);
 					v_35PT102.setText(dd + "Pa");
 				}
 
@@ -517,6 +531,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 					v_35OT201.setText("0.0%");
 					v_35OT201.setVisibility(View.INVISIBLE);
 				} else {
+					v_35OT201.setVisibility(View.VISIBLE);
 					v_35OT201.setText(dd + "%");
 				}
 
@@ -536,6 +551,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 					v_35OT202.setText("0.0%");
 					v_35OT202.setVisibility(View.INVISIBLE);
 				} else {
+					v_35OT202.setVisibility(View.VISIBLE);
 					v_35OT202.setText(dd + "%");
 				}
 
@@ -556,6 +572,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 				if (scale == 100000.0F) {
 					v_20TT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_20TT101.setVisibility(View.VISIBLE);
 					v_20TT101.setText(dd + "℃");
 				}
 
@@ -574,6 +591,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 				if (scale == 100000.0F) {
 					v_20TT102.setVisibility(View.INVISIBLE);
 				} else {
+					v_20TT102.setVisibility(View.VISIBLE);
 					v_20TT102.setText(dd + "℃");
 				}
 
@@ -595,6 +613,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 					v_20PT101.setText("0.0Pa");
 					v_20PT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_20PT101.setVisibility(View.VISIBLE);
 					v_20PT101.setText(dd + "Pa");
 				}
 
@@ -614,6 +633,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 					v_20PT102.setText("0.0Pa");
 					v_20PT102.setVisibility(View.INVISIBLE);
 				} else {
+					v_20PT102.setVisibility(View.VISIBLE);
 					v_20PT102.setText(dd + "Pa");
 				}
 
@@ -635,6 +655,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 					v_11PT303.setText("0.0kPa");
 					v_11PT303.setVisibility(View.INVISIBLE);
 				} else {
+					v_11PT303.setVisibility(View.VISIBLE);
 					v_11PT303.setText(dd + "kPa");
 				}
 
@@ -656,6 +677,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 					v_31TT101.setText("0.0℃");
 					v_31TT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_31TT101.setVisibility(View.VISIBLE);
 					v_31TT101.setText(dd + "℃");
 				}
 
@@ -675,6 +697,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 					v_31PT101.setText("0.0kPa");
 					v_31PT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_31PT101.setVisibility(View.VISIBLE);
 					v_31PT101.setText(dd + "kPa");
 				}
 
@@ -694,6 +717,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 					v_31FT101.setText("0.0m³/h");
 					v_31FT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_31FT101.setVisibility(View.VISIBLE);
 					v_31FT101.setText(dd + "m³/h");
 				}
 
@@ -715,6 +739,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 					v_12PT303.setText("0.0kPa");
 					v_12PT303.setVisibility(View.INVISIBLE);
 				} else {
+					v_12PT303.setVisibility(View.VISIBLE);
 					v_12PT303.setText(dd + "kPa");
 				}
 
@@ -735,6 +760,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 				if (scale == 100000.0F) {
 					v_32TT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_32TT101.setVisibility(View.VISIBLE);
 					v_32TT101.setText(dd + "℃");
 				}
 
@@ -756,6 +782,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 					v_32PT101.setText("0.0kPa");
 					v_32PT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_32PT101.setVisibility(View.VISIBLE);
 					v_32PT101.setText(dd + "kPa");
 				}
 
@@ -777,6 +804,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 					v_32FT101.setText("0.0m³/h");
 					v_32FT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_32FT101.setVisibility(View.VISIBLE);
 					v_32FT101.setText(dd + "m³/h");
 				}
 
@@ -798,6 +826,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 					v_13PT303.setText("0.0kPa");
 					v_13PT303.setVisibility(View.INVISIBLE);
 				} else {
+					v_13PT303.setVisibility(View.VISIBLE);
 					v_13PT303.setText(dd + "kPa");
 				}
 
@@ -818,6 +847,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 				if (scale == 100000.0F) {
 					v_33TT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_33TT101.setVisibility(View.VISIBLE);
 					v_33TT101.setText(dd + "℃");
 				}
 
@@ -839,6 +869,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 					v_33PT101.setText("0.0kPa");
 					v_33PT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_33PT101.setVisibility(View.VISIBLE);
 					v_33PT101.setText(dd + "kPa");
 				}
 
@@ -860,6 +891,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 					v_33FT101.setText("0.0m³/h");
 					v_33FT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_33FT101.setVisibility(View.VISIBLE);
 					v_33FT101.setText(dd + "m³/h");
 				}
 
@@ -881,6 +913,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 					v_14PT303.setText("0.0kPa");
 					v_14PT303.setVisibility(View.INVISIBLE);
 				} else {
+					v_14PT303.setVisibility(View.VISIBLE);
 					v_14PT303.setText(dd + "kPa");
 				}
 
@@ -901,6 +934,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 				if (scale == 100000.0F) {
 					v_34TT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_34TT101.setVisibility(View.VISIBLE);
 					v_34TT101.setText(dd + "℃");
 				}
 
@@ -922,6 +956,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 					v_34PT101.setText("0.0kPa");
 					v_34PT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_34PT101.setVisibility(View.VISIBLE);
 					v_34PT101.setText(dd + "kPa");
 				}
 
@@ -943,6 +978,7 @@ public class VerticalRoomfourBurner extends Fragment implements Contsant,
 					v_34FT101.setText("0.0m³/h");
 					v_34FT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_34FT101.setVisibility(View.VISIBLE);
 					v_34FT101.setText(dd + "m³/h");
 				}
 
