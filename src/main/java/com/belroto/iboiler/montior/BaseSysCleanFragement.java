@@ -115,6 +115,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 			break;
 		case 4:
 			initViewtwobin(rootView);
+			break;
 		case 5:
 			initViewa(rootView);
 			break;
@@ -176,6 +177,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_35TT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_35TT101.setVisibility(View.VISIBLE);
 					v_35TT101.setText(dd + "℃");
 				}
 
@@ -190,21 +192,23 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_51TT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_51TT101.setVisibility(View.VISIBLE);
 					v_51TT101.setText(dd + "℃");
 				}
 
 			} else if (mName.equalsIgnoreCase("v_52AT101")) {
 				if (state == 1 || state == 2) {
-					v_53AT101.setBackgroundDrawable(context.getResources()
+					v_52AT101.setBackgroundDrawable(context.getResources()
 							.getDrawable(R.drawable.shape_red_drawable));
 				} else {
-					v_53AT101.setBackgroundDrawable(context.getResources()
+					v_52AT101.setBackgroundDrawable(context.getResources()
 							.getDrawable(R.drawable.btn_solid_maincolor));
 				}
 				if (value == 100000.00f) {
-					v_53AT101.setVisibility(View.INVISIBLE);
+					v_52AT101.setVisibility(View.INVISIBLE);
 				} else {
-					v_53AT101.setText("SO2:" + dd + "mg/m³");
+					v_52AT101.setVisibility(View.VISIBLE);
+					v_52AT101.setText("SO2:" + dd + "mg/m³");
 				}
 
 			} else if (mName.equalsIgnoreCase("v_51AT101")) {
@@ -218,6 +222,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_51AT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_51AT101.setVisibility(View.VISIBLE);
 					v_51AT101.setText("PM:" + dd + "mg/m³");
 				}
 
@@ -232,21 +237,23 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_51TT102.setVisibility(View.INVISIBLE);
 				} else {
+					v_51TT102.setVisibility(View.VISIBLE);
 					v_51TT102.setText(dd + "℃");
 				}
 
 			} else if (mName.equalsIgnoreCase("v_53AT101")) {
 				if (state == 1 || state == 2) {
-					v_52AT101.setBackgroundDrawable(context.getResources()
+					v_53AT101.setBackgroundDrawable(context.getResources()
 							.getDrawable(R.drawable.shape_red_drawable));
 				} else {
-					v_52AT101.setBackgroundDrawable(context.getResources()
+					v_53AT101.setBackgroundDrawable(context.getResources()
 							.getDrawable(R.drawable.btn_solid_maincolor));
 				}
 				if (value == 100000.00f) {
-					v_52AT101.setVisibility(View.INVISIBLE);
+					v_53AT101.setVisibility(View.INVISIBLE);
 				} else {
-					v_52AT101.setText("NOX:" + dd + "mg/m³");
+					v_53AT101.setVisibility(View.VISIBLE);
+					v_53AT101.setText("NOX:" + dd + "mg/m³");
 				}
 
 			} else if (mName.equalsIgnoreCase("v_52TT101")) {
@@ -260,6 +267,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_52TT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_52TT101.setVisibility(View.VISIBLE);
 					v_52TT101.setText(dd + "℃");
 				}
 
@@ -292,6 +300,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_51TT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_51TT101.setVisibility(View.VISIBLE);
 					v_51TT101.setText(dd + "℃");
 				}
 
@@ -306,6 +315,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_51TT102.setVisibility(View.INVISIBLE);
 				} else {
+					v_51TT102.setVisibility(View.VISIBLE);
 					v_51TT102.setText(dd + "℃");
 				}
 
@@ -320,6 +330,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_51PT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_51PT101.setVisibility(View.VISIBLE);
 					v_51PT101.setText(dd + "Pa");
 				}
 
@@ -334,6 +345,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_62TT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_62TT101.setVisibility(View.VISIBLE);
 					v_62TT101.setText(dd + "℃");
 				}
 
@@ -348,6 +360,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_62TT102.setVisibility(View.INVISIBLE);
 				} else {
+					v_62TT102.setVisibility(View.VISIBLE);
 					v_62TT102.setText(dd + "℃");
 				}
 
@@ -394,6 +407,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_61PT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_61PT101.setVisibility(View.VISIBLE);
 					v_61PT101.setText(dd + "MPa");
 				}
 
@@ -408,6 +422,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_61PT102.setVisibility(View.INVISIBLE);
 				} else {
+					v_61PT102.setVisibility(View.VISIBLE);
 					v_61PT102.setText(dd + "MPa");
 				}
 			}
@@ -439,6 +454,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_51TT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_51TT101.setVisibility(View.VISIBLE);
 					v_51TT101.setText(dd + "℃");
 				}
 
@@ -453,6 +469,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_52TT102.setVisibility(View.INVISIBLE);
 				} else {
+					v_52TT102.setVisibility(View.VISIBLE);
 					v_52TT102.setText(dd + "℃");
 				}
 
@@ -467,6 +484,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_51PT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_51PT101.setVisibility(View.VISIBLE);
 					v_51PT101.setText(dd + "Pa");
 				}
 
@@ -481,6 +499,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_62TT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_62TT101.setVisibility(View.VISIBLE);
 					v_62TT101.setText(dd + "℃");
 				}
 
@@ -502,6 +521,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_62TT102.setVisibility(View.INVISIBLE);
 				} else {
+					v_62TT102.setVisibility(View.VISIBLE);
 					v_62TT102.setText(dd + "℃");
 				}
 			} else if (mName.equalsIgnoreCase("v_62LT102")) {
@@ -523,6 +543,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_62TT103.setVisibility(View.INVISIBLE);
 				} else {
+					v_62TT103.setVisibility(View.VISIBLE);
 					v_62TT103.setText(dd + "℃");
 				}
 
@@ -569,6 +590,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_61PT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_61PT101.setVisibility(View.VISIBLE);
 					v_61PT101.setText(dd + "MPa");
 				}
 
@@ -583,6 +605,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_61PT102.setVisibility(View.INVISIBLE);
 				} else {
+					v_61PT102.setVisibility(View.VISIBLE);
 					v_61PT102.setText(dd + "MPa");
 				}
 
@@ -597,6 +620,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_61PT103.setVisibility(View.INVISIBLE);
 				} else {
+					v_61PT103.setVisibility(View.VISIBLE);
 					v_61PT103.setText(dd + "MPa");
 				}
 			}
@@ -627,6 +651,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_51TT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_51TT101.setVisibility(View.VISIBLE);
 					v_51TT101.setText(dd + "℃");
 				}
 
@@ -641,6 +666,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_51TT102.setVisibility(View.INVISIBLE);
 				} else {
+					v_51TT102.setVisibility(View.VISIBLE);
 					v_51TT102.setText(dd + "℃");
 				}
 
@@ -656,6 +682,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_51PT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_51PT101.setVisibility(View.VISIBLE);
 					v_51PT101.setText(dd + "Pa");
 				}
 
@@ -671,6 +698,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_62TT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_62TT101.setVisibility(View.VISIBLE);
 					v_62TT101.setText(dd + "℃");
 				}
 
@@ -693,6 +721,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_62TT102.setVisibility(View.INVISIBLE);
 				} else {
+					v_62TT102.setVisibility(View.VISIBLE);
 					v_62TT102.setText(dd + "℃");
 				}
 
@@ -715,6 +744,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_62TT103.setVisibility(View.INVISIBLE);
 				} else {
+					v_62TT103.setVisibility(View.VISIBLE);
 					v_62TT103.setText(dd + "℃");
 				}
 
@@ -736,6 +766,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_62TT104.setVisibility(View.INVISIBLE);
 				} else {
+					v_62TT104.setVisibility(View.VISIBLE);
 					v_62TT104.setText(dd + "℃");
 				}
 
@@ -789,6 +820,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_61PT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_61PT101.setVisibility(View.VISIBLE);
 					v_61PT101.setText(dd + "MPa");
 				}
 
@@ -803,6 +835,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_61PT102.setVisibility(View.INVISIBLE);
 				} else {
+					v_61PT102.setVisibility(View.VISIBLE);
 					v_61PT102.setText(dd + "MPa");
 				}
 
@@ -817,6 +850,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_61PT103.setVisibility(View.INVISIBLE);
 				} else {
+					v_61PT103.setVisibility(View.VISIBLE);
 					v_61PT103.setText(dd + "MPa");
 				}
 
@@ -831,6 +865,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_61PT104.setVisibility(View.INVISIBLE);
 				} else {
+					v_61PT104.setVisibility(View.VISIBLE);
 					v_61PT104.setText(dd + "MPa");
 				}
 
@@ -870,6 +905,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_51TT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_51TT101.setVisibility(View.VISIBLE);
 					v_51TT101.setText(dd + "℃");
 				}
 
@@ -884,6 +920,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_51TT102.setVisibility(View.INVISIBLE);
 				} else {
+					v_51TT102.setVisibility(View.VISIBLE);
 					v_51TT102.setText(dd + "℃");
 				}
 
@@ -898,6 +935,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_61PT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_61PT101.setVisibility(View.VISIBLE);
 					v_61PT101.setText(dd + "Mpa");
 				}
 
@@ -913,6 +951,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_61PT102.setVisibility(View.INVISIBLE);
 				} else {
+					v_61PT102.setVisibility(View.VISIBLE);
 					v_61PT102.setText(dd + "Mpa");
 				}
 
@@ -927,6 +966,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_61PT103.setVisibility(View.INVISIBLE);
 				} else {
+					v_61PT103.setVisibility(View.VISIBLE);
 					v_61PT103.setText(dd + "Mpa");
 				}
 			} else if (mName.equalsIgnoreCase("v_61PT104")) {
@@ -940,6 +980,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_61PT104.setVisibility(View.INVISIBLE);
 				} else {
+					v_61PT104.setVisibility(View.VISIBLE);
 					v_61PT104.setText(dd + "Mpa");
 				}
 
@@ -954,6 +995,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_61PT105.setVisibility(View.INVISIBLE);
 				} else {
+					v_61PT105.setVisibility(View.VISIBLE);
 					v_61PT105.setText(dd + "Mpa");
 				}
 
@@ -968,6 +1010,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_61PT106.setVisibility(View.INVISIBLE);
 				} else {
+					v_61PT106.setVisibility(View.VISIBLE);
 					v_61PT106.setText(dd + "Mpa");
 				}
 
@@ -982,6 +1025,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_51PT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_51PT101.setVisibility(View.VISIBLE);
 					v_51PT101.setText(dd + "pa");
 				}
 
@@ -996,6 +1040,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_62TT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_62TT101.setVisibility(View.VISIBLE);
 					v_62TT101.setText(dd + "℃");
 				}
 
@@ -1018,6 +1063,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_62TT102.setVisibility(View.INVISIBLE);
 				} else {
+					v_62TT102.setVisibility(View.VISIBLE);
 					v_62TT102.setText(dd + "℃");
 				}
 
@@ -1038,6 +1084,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_62TT103.setVisibility(View.INVISIBLE);
 				} else {
+					v_62TT103.setVisibility(View.VISIBLE);
 					v_62TT103.setText(dd + "℃");
 				}
 			} else if (mName.equalsIgnoreCase("v_62LT103")) {
@@ -1057,6 +1104,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_62TT104.setVisibility(View.INVISIBLE);
 				} else {
+					v_62TT104.setVisibility(View.VISIBLE);
 					v_62TT104.setText(dd + "℃");
 				}
 			} else if (mName.equalsIgnoreCase("v_62LT104")) {
@@ -1076,6 +1124,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_62TT105.setVisibility(View.INVISIBLE);
 				} else {
+					v_62TT105.setVisibility(View.VISIBLE);
 					v_62TT105.setText(dd + "℃");
 				}
 			} else if (mName.equalsIgnoreCase("v_62LT105")) {
@@ -1095,6 +1144,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 				if (value == 100000.00f) {
 					v_62TT106.setVisibility(View.INVISIBLE);
 				} else {
+					v_62TT106.setVisibility(View.VISIBLE);
 					v_62TT106.setText(dd + "℃");
 				}
 			} else if (mName.equalsIgnoreCase("v_62LT106")) {

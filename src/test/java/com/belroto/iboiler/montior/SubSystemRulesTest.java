@@ -66,14 +66,28 @@ public class SubSystemRulesTest extends Live {
 		assertEquals(asked, Collections.frequency(server.requests(), ASK));
 	}
 
-	/** B003's 3# feeder has no CO sensor (100000): its reading is hidden, the others shown. */
+	/**
+	 * B003's 3# feeder has no CO sensor (100000): its reading is hidden, the others shown; once the sensor reports,
+	 * the next refresh shows it again. The same on B003's purification page (52TT102).
+	 */
 	@Test
-	public void aReadingWithoutSensorIsHidden() throws Exception {
+	public void aReadingWithoutSensorIsHiddenUntilItReports() throws Exception {
+		tag("B003", "v_52TT102", "{\"Base\": 100000}");
 		screen = open("B003", 1);
 		View bin = bin(pager(screen.get()), "3#粉仓");
 		await(bin, R.id.tv_11TT101, "℃");
 		assertEquals(View.INVISIBLE, bin.findViewById(R.id.tv_11CO101).getVisibility());
 		shows(bin, R.id.tv_11TT201, "℃");
+		View bins = page(pager(open("B003", 5).get()), R.id.tv_52TT102);
+		await(bins, R.id.tv_51TT101, "℃");
+		assertEquals(View.INVISIBLE, bins.findViewById(R.id.tv_52TT102).getVisibility());
+
+		tag("B003", "v_13CO101", null);
+		tag("B003", "v_52TT102", null);
+		assertTrue(Host.idleUntil(() -> bin.findViewById(R.id.tv_11CO101).getVisibility() == View.VISIBLE
+				&& bins.findViewById(R.id.tv_52TT102).getVisibility() == View.VISIBLE));
+		shows(bin, R.id.tv_11CO101, "ppm");
+		shows(bins, R.id.tv_52TT102, "℃");
 	}
 
 	/** YfxtztType 3 picks SystemSmoke's layout from type1 and tonnage; 1 and 2 pick their own screens. */

@@ -106,7 +106,7 @@ public class SubSystemTest extends Live {
 		shows(root, R.id.tv_41HZ201, "HZ");
 	}
 
-	/** Job 17: B001's "1,5": six ash bins, then dust and sulfur with its dust alarm (State 1) in red. */
+	/** Job 17: B001's "1,5": six ash bins, then dust and sulfur (each gas in its own cell) with its dust alarm (State 1) in red. */
 	@Test
 	public void purificationShowsOnePagePerType() throws Exception {
 		screen = open("B001", 5);
@@ -125,6 +125,8 @@ public class SubSystemTest extends Live {
 		await(dust, R.id.tv_35TT101, "℃");
 		String pm = ((TextView) dust.findViewById(R.id.tv_51AT101)).getText().toString();
 		assertTrue(pm, pm.matches("PM:" + NUMBER + "mg/m³"));
+		assertTrue(text(dust, R.id.tv_52AT101).matches("SO2:" + NUMBER + "mg/m³"));
+		assertTrue(text(dust, R.id.tv_53AT101).matches("NOX:" + NUMBER + "mg/m³"));
 		assertEquals(R.drawable.shape_red_drawable, drawable(dust, R.id.tv_51AT101));
 		assertEquals(R.drawable.btn_solid_maincolor, drawable(dust, R.id.tv_52AT101));
 		assertEquals(View.GONE, dust.findViewById(R.id.slide_right).getVisibility());

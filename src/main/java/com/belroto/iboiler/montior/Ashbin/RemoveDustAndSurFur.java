@@ -61,6 +61,15 @@ import java.util.TimerTask;
 				task=null;
 			}
 		}
+
+		/**
+		 * The view's refresh task ends with the view; a new view schedules its own on the same timer.
+		 */
+		@Override
+		public void onDestroyView() {
+			super.onDestroyView();
+			task.cancel();
+		}
 	 
 	 @Override
 	 public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -77,7 +86,7 @@ import java.util.TimerTask;
 		 Handler handler=new Handler(){
 				@Override
 				public void handleMessage(Message msg) {
-					if (msg.what==1) {
+					if (msg.what==1 && isAdded()) {
 						initdatas();
 					}
 					super.handleMessage(msg);
@@ -159,11 +168,11 @@ import java.util.TimerTask;
 					v_35TT101.setBackgroundDrawable(getResources().getDrawable(
 							R.drawable.btn_solid_maincolor));
 				}
-				// The exact value 100000.0F hides the view. Nothing here makes it visible again,
-				// so a hidden reading stays hidden for the life of the view.
+				// The exact value 100000.0F hides the view; a later real value shows it again.
 				if (scale == 100000.0F) {
 					v_35TT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_35TT101.setVisibility(View.VISIBLE);
 					v_35TT101.setText(dd + "℃");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -178,10 +187,11 @@ import java.util.TimerTask;
 				if (scale == 100000.0F) {
 					v_51TT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_51TT101.setVisibility(View.VISIBLE);
 					v_51TT101.setText(dd + "℃");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
-					.equalsIgnoreCase("v_52AT101")) {
+					.equalsIgnoreCase("v_53AT101")) {
 				if (state == 1 || state == 2) {
 					v_53AT101.setBackgroundDrawable(getResources().getDrawable(
 							R.drawable.shape_red_drawable));
@@ -192,6 +202,7 @@ import java.util.TimerTask;
 				if (scale == 100000.0F) {
 					v_53AT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_53AT101.setVisibility(View.VISIBLE);
 					v_53AT101.setText("NOX:" + dd + "mg/m³");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -206,6 +217,7 @@ import java.util.TimerTask;
 				if (scale == 100000.0F) {
 					v_51AT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_51AT101.setVisibility(View.VISIBLE);
 					v_51AT101.setText("PM:" + dd + "mg/m³");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -220,10 +232,11 @@ import java.util.TimerTask;
 				if (scale == 100000.0F) {
 					v_51TT102.setVisibility(View.INVISIBLE);
 				} else {
+					v_51TT102.setVisibility(View.VISIBLE);
 					v_51TT102.setText(dd + "℃");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
-					.equalsIgnoreCase("v_53AT101")) {
+					.equalsIgnoreCase("v_52AT101")) {
 				if (state == 1 || state == 2) {
 					v_52AT101.setBackgroundDrawable(getResources().getDrawable(
 							R.drawable.shape_red_drawable));
@@ -234,6 +247,7 @@ import java.util.TimerTask;
 				if (scale == 100000.0F) {
 					v_52AT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_52AT101.setVisibility(View.VISIBLE);
 					v_52AT101.setText("SO2:" + dd + "mg/m³");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -248,6 +262,7 @@ import java.util.TimerTask;
 				if (scale == 100000.0F) {
 					v_52TT101.setVisibility(View.INVISIBLE);
 				} else {
+					v_52TT101.setVisibility(View.VISIBLE);
 					v_52TT101.setText(dd + "℃");
 				}
 			}

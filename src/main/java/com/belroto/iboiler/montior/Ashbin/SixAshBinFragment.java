@@ -191,7 +191,7 @@ public class SixAshBinFragment extends Fragment {
 			public void handleMessage(Message msg) {
 				// Only what == 1 triggers a refresh. Any other message is passed straight to the
 				// base handler.
-				if (msg.what == 1) {
+				if (msg.what == 1 && isAdded()) {
 					initdatas();
 				}
 				super.handleMessage(msg);
@@ -234,6 +234,16 @@ public class SixAshBinFragment extends Fragment {
 			task = null;
 		}
 	}
+
+	/**
+	 * The view's refresh task ends with the view; a new view schedules its own on the same timer.
+	 */
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		task.cancel();
+	}
+
 	/**
 	 * Copies the current snapshot from BoilerApp onto the views. Entries are matched by name,
 	 * ignoring case, and names with no matching view are skipped. An empty list changes nothing.
@@ -270,6 +280,7 @@ public class SixAshBinFragment extends Fragment {
 					}
 					else
 					{
+						v_51TT101.setVisibility(View.VISIBLE);
 						// Temperature readings in this group are suffixed with "℃".
 						v_51TT101.setText(dd+"℃");
 					}
@@ -286,6 +297,7 @@ public class SixAshBinFragment extends Fragment {
 					}
 					else
 					{
+						v_51TT102.setVisibility(View.VISIBLE);
 						v_51TT102.setText(dd+"℃");
 					}
 				}else if(mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_61PT101"))
@@ -301,6 +313,7 @@ public class SixAshBinFragment extends Fragment {
 					}
 					else
 					{
+						v_61PT101.setVisibility(View.VISIBLE);
 						// Readings named 61PT are suffixed with "Mpa".
 						v_61PT101.setText(dd+"Mpa");
 					}
@@ -317,6 +330,7 @@ public class SixAshBinFragment extends Fragment {
 					}
 					else
 					{
+						v_61PT102.setVisibility(View.VISIBLE);
 						v_61PT102.setText(dd+"Mpa");
 					}
 				}else if(mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_61PT103"))
@@ -332,6 +346,7 @@ public class SixAshBinFragment extends Fragment {
 					}
 					else
 					{
+						v_61PT103.setVisibility(View.VISIBLE);
 						v_61PT103.setText(dd+"Mpa");
 					}
 				}else if(mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_61PT104"))
@@ -347,6 +362,7 @@ public class SixAshBinFragment extends Fragment {
 					}
 					else
 					{
+						v_61PT104.setVisibility(View.VISIBLE);
 						v_61PT104.setText(dd+"Mpa");
 					}
 				}else if(mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_61PT105"))
@@ -362,6 +378,7 @@ public class SixAshBinFragment extends Fragment {
 					}
 					else
 					{
+						v_61PT105.setVisibility(View.VISIBLE);
 						v_61PT105.setText(dd+"Mpa");
 					}
 				}else if(mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_61PT106"))
@@ -377,6 +394,7 @@ public class SixAshBinFragment extends Fragment {
 					}
 					else
 					{
+						v_61PT106.setVisibility(View.VISIBLE);
 						v_61PT106.setText(dd+"Mpa");
 					}
 				}else if(mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_51PT101"))
@@ -392,6 +410,7 @@ public class SixAshBinFragment extends Fragment {
 					}
 					else
 					{
+						v_51PT101.setVisibility(View.VISIBLE);
 						// This reading is suffixed with "pa", unlike the 61PT readings.
 						v_51PT101.setText(dd+"pa");
 					}
@@ -408,6 +427,7 @@ public class SixAshBinFragment extends Fragment {
 					}
 					else
 					{
+						v_62TT101.setVisibility(View.VISIBLE);
 						v_62TT101.setText(dd+"℃");
 					}
 				}else if(mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_62LT101"))
@@ -435,6 +455,7 @@ public class SixAshBinFragment extends Fragment {
 					}
 					else
 					{
+						v_62TT102.setVisibility(View.VISIBLE);
 						v_62TT102.setText(dd+"℃");
 					}
 				}else if(mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_62LT102"))
@@ -462,6 +483,7 @@ public class SixAshBinFragment extends Fragment {
 					}
 					else
 					{
+						v_62TT103.setVisibility(View.VISIBLE);
 						v_62TT103.setText(dd+"℃");
 					}
 				}else if(mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_62LT103"))
@@ -487,6 +509,7 @@ public class SixAshBinFragment extends Fragment {
 					}
 					else
 					{
+						v_62TT104.setVisibility(View.VISIBLE);
 						v_62TT104.setText(dd+"℃");
 					}
 				}else if(mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_62LT104"))
@@ -512,6 +535,7 @@ public class SixAshBinFragment extends Fragment {
 					}
 					else
 					{
+						v_62TT105.setVisibility(View.VISIBLE);
 						v_62TT105.setText(dd+"℃");
 					}
 				}else if(mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_62LT105"))
@@ -537,6 +561,7 @@ public class SixAshBinFragment extends Fragment {
 					}
 					else
 					{
+						v_62TT106.setVisibility(View.VISIBLE);
 						v_62TT106.setText(dd+"℃");
 					}
 				}else if(mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_62LT106"))

@@ -100,7 +100,7 @@ public class ThreeAshBinFragment extends Fragment {
 			@Override
 			public void handleMessage(Message msg) {
 				// Only what == 1 triggers a refresh; any other message is passed on untouched.
-				if (msg.what == 1) {
+				if (msg.what == 1 && isAdded()) {
 					initdatas();
 				}
 				super.handleMessage(msg);
@@ -143,6 +143,16 @@ public class ThreeAshBinFragment extends Fragment {
 			task = null;
 		}
 	}
+
+	/**
+	 * The view's refresh task ends with the view; a new view schedules its own on the same timer.
+	 */
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		task.cancel();
+	}
+
 	/**
 	 * Walks every entry in the shared real-time data and updates the view whose tag matches the
 	 * entry name, ignoring case. Entries with no matching tag are skipped, and an empty list
@@ -165,11 +175,12 @@ public class ThreeAshBinFragment extends Fragment {
 				}else{
 					v_51TT101.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_solid_maincolor));
 				}
-				// 100000.0 hides the text view instead of showing a number. Nothing here makes it
-				// visible again, so once hidden it stays hidden while this view lives.
+				// 100000.0 hides the text view instead of showing a number; a later real value
+				// shows it again.
 				if(scale == 100000.0F){
 					v_51TT101.setVisibility(View.INVISIBLE);
 				}else{
+					v_51TT101.setVisibility(View.VISIBLE);
 					v_51TT101.setText(dd+"℃");
 				}
 			}else if(mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_52TT102")){
@@ -181,6 +192,7 @@ public class ThreeAshBinFragment extends Fragment {
 				if(scale == 100000.0F){
 					v_52TT102.setVisibility(View.INVISIBLE);
 				}else{
+					v_52TT102.setVisibility(View.VISIBLE);
 					v_52TT102.setText(dd+"℃");
 				}
 			}else if(mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_51PT101")){
@@ -192,6 +204,7 @@ public class ThreeAshBinFragment extends Fragment {
 				if(scale == 100000.0F){
 					v_51PT101.setVisibility(View.INVISIBLE);
 				}else{
+					v_51PT101.setVisibility(View.VISIBLE);
 					// This reading is shown in Pa, while the 61PT readings below are shown in MPa.
 					v_51PT101.setText(dd+"Pa");
 				}
@@ -204,6 +217,7 @@ public class ThreeAshBinFragment extends Fragment {
 				if(scale == 100000.0F){
 					v_62TT101.setVisibility(View.INVISIBLE);
 				}else{
+					v_62TT101.setVisibility(View.VISIBLE);
 					v_62TT101.setText(dd+"℃");
 				}
 			}else if(mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_62LT101")){
@@ -223,6 +237,7 @@ public class ThreeAshBinFragment extends Fragment {
 				if(scale == 100000.0F){
 					v_62TT102.setVisibility(View.INVISIBLE);
 				}else{
+					v_62TT102.setVisibility(View.VISIBLE);
 					v_62TT102.setText(dd+"℃");
 				}
 			}else if(mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_62LT102")){
@@ -240,6 +255,7 @@ public class ThreeAshBinFragment extends Fragment {
 				if(scale == 100000.0F){
 					v_62TT103.setVisibility(View.INVISIBLE);
 				}else{
+					v_62TT103.setVisibility(View.VISIBLE);
 					v_62TT103.setText(dd+"℃");
 				}
 			}else if(mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_62LT103")){
@@ -275,6 +291,7 @@ public class ThreeAshBinFragment extends Fragment {
 				if(scale == 100000.0F){
 					v_61PT101.setVisibility(View.INVISIBLE);
 				}else{
+					v_61PT101.setVisibility(View.VISIBLE);
 					v_61PT101.setText(dd+"MPa");
 				}
 			}else if(mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_61PT102")){
@@ -286,6 +303,7 @@ public class ThreeAshBinFragment extends Fragment {
 				if(scale == 100000.0F){
 					v_61PT102.setVisibility(View.INVISIBLE);
 				}else{
+					v_61PT102.setVisibility(View.VISIBLE);
 					v_61PT102.setText(dd+"MPa");
 				}
 			}else if(mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_61PT103")){
@@ -297,6 +315,7 @@ public class ThreeAshBinFragment extends Fragment {
 				if(scale == 100000.0F){
 					v_61PT103.setVisibility(View.INVISIBLE);
 				}else{
+					v_61PT103.setVisibility(View.VISIBLE);
 					v_61PT103.setText(dd+"MPa");
 				}
 				

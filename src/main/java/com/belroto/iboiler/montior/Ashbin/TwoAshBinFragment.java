@@ -118,7 +118,9 @@ public class TwoAshBinFragment extends Fragment {
             public void handleMessage(Message msg) {
                 switch (msg.what) {
                     case 1:
-                        initdatas();
+                        if (isAdded()) {
+                            initdatas();
+                        }
                         break;
                 }
                 super.handleMessage(msg);
@@ -154,6 +156,15 @@ public class TwoAshBinFragment extends Fragment {
     }
 
     /**
+     * The view's refresh task ends with the view; a new view schedules its own on the same timer.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        task.cancel();
+    }
+
+    /**
      * Refreshes every bound view from the latest RealTimeData held by BoilerApp. Each list entry
      * is matched to a view by name, ignoring case; entries with other names are skipped, and a
      * view whose name never appears keeps whatever it showed before.
@@ -176,11 +187,12 @@ public class TwoAshBinFragment extends Fragment {
                 } else {
                     v_51TT101.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_solid_maincolor));
                 }
-                // A value of exactly 100000 hides the reading instead of printing it. The hidden
-                // view is not made visible again here when a later value differs.
+                // A value of exactly 100000 hides the reading instead of printing it; a later real
+                // value shows it again.
                 if (scale == 100000f) {
                     v_51TT101.setVisibility(View.INVISIBLE);
                 } else {
+                    v_51TT101.setVisibility(View.VISIBLE);
                     v_51TT101.setText(dd + "℃");
                 }
             } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_51TT102")) {
@@ -192,6 +204,7 @@ public class TwoAshBinFragment extends Fragment {
                 if (scale == 100000f) {
                     v_51TT102.setVisibility(View.INVISIBLE);
                 } else {
+                    v_51TT102.setVisibility(View.VISIBLE);
                     v_51TT102.setText(dd + "℃");
                 }
             } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_51PT101")) {
@@ -203,6 +216,7 @@ public class TwoAshBinFragment extends Fragment {
                 if (scale == 100000f) {
                     v_51PT101.setVisibility(View.INVISIBLE);
                 } else {
+                    v_51PT101.setVisibility(View.VISIBLE);
                     v_51PT101.setText(dd + "Pa");
                 }
             } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_62TT101")) {
@@ -214,6 +228,7 @@ public class TwoAshBinFragment extends Fragment {
                 if (scale == 100000f) {
                     v_62TT101.setVisibility(View.INVISIBLE);
                 } else {
+                    v_62TT101.setVisibility(View.VISIBLE);
                     v_62TT101.setText(dd + "℃");
                 }
             } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_62TT102")) {
@@ -225,6 +240,7 @@ public class TwoAshBinFragment extends Fragment {
                 if (scale == 100000f) {
                     v_62TT102.setVisibility(View.INVISIBLE);
                 } else {
+                    v_62TT102.setVisibility(View.VISIBLE);
                     v_62TT102.setText(dd + "℃");
                 }
             } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_62CT101")) {
@@ -264,6 +280,7 @@ public class TwoAshBinFragment extends Fragment {
                 if (scale == 100000f) {
                     v_61PT101.setVisibility(View.INVISIBLE);
                 } else {
+                    v_61PT101.setVisibility(View.VISIBLE);
                     // The pressure readings shown by the two 61PT views carry an MPa suffix, while
                     // 51PT101 above uses Pa.
                     v_61PT101.setText(dd+"MPa");
@@ -279,6 +296,7 @@ public class TwoAshBinFragment extends Fragment {
             if (scale == 100000f) {
                 v_61PT102.setVisibility(View.INVISIBLE);
             } else {
+                v_61PT102.setVisibility(View.VISIBLE);
                 v_61PT102.setText(dd+"MPa");
             }
             }

@@ -87,7 +87,7 @@ public class fourAshBinFragment extends Fragment {
             @Override
             public void handleMessage(Message msg) {
                 // Only what == 1 triggers a refresh; the task below sends nothing else.
-                if (msg.what == 1) {
+                if (msg.what == 1 && isAdded()) {
                     initdatas();
                 }
                 super.handleMessage(msg);
@@ -124,6 +124,15 @@ public class fourAshBinFragment extends Fragment {
     }
 
     /**
+     * The view's refresh task ends with the view; a new view schedules its own on the same timer.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        task.cancel();
+    }
+
+    /**
      * Reads the latest snapshot from BoilerApp and pushes each named entry to its view. Names are
      * matched ignoring case, and only the first matching branch runs. Entries whose names match no
      * branch are skipped, and an empty list leaves every view as it was.
@@ -146,11 +155,11 @@ public class fourAshBinFragment extends Fragment {
                 } else {
                     v_51TT101.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_solid_maincolor));
                 }
-                // A value of exactly 100000 hides the text. The view is never set back to VISIBLE
-                // here, so it stays hidden on later refreshes.
+                // A value of exactly 100000 hides the text; a later real value shows it again.
                 if (scale == 100000) {
                     v_51TT101.setVisibility(View.INVISIBLE);
                 } else {
+                    v_51TT101.setVisibility(View.VISIBLE);
                     v_51TT101.setText(dd + "" + "℃");
                 }
             } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_51TT102")) {
@@ -162,6 +171,7 @@ public class fourAshBinFragment extends Fragment {
                 if (scale == 100000) {
                     v_51TT102.setVisibility(View.INVISIBLE);
                 } else {
+                    v_51TT102.setVisibility(View.VISIBLE);
                     v_51TT102.setText(dd + "" + "℃");
                 }
             } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_51PT101")) {
@@ -173,6 +183,7 @@ public class fourAshBinFragment extends Fragment {
                 if (scale == 100000) {
                     v_51PT101.setVisibility(View.INVISIBLE);
                 } else {
+                    v_51PT101.setVisibility(View.VISIBLE);
                     // This reading is labelled in Pa, while the 61PT readings below use MPa.
                     v_51PT101.setText(dd + "" + "Pa");
                 }
@@ -185,6 +196,7 @@ public class fourAshBinFragment extends Fragment {
                 if (scale == 100000) {
                     v_62TT101.setVisibility(View.INVISIBLE);
                 } else {
+                    v_62TT101.setVisibility(View.VISIBLE);
                     v_62TT101.setText(dd + "" + "℃");
                 }
             } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_62LT101")) {
@@ -204,6 +216,7 @@ public class fourAshBinFragment extends Fragment {
                 if (scale == 100000) {
                     v_62TT102.setVisibility(View.INVISIBLE);
                 } else {
+                    v_62TT102.setVisibility(View.VISIBLE);
                     v_62TT102.setText(dd + "" + "℃");
                 }
             } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_62LT103")) {
@@ -221,6 +234,7 @@ public class fourAshBinFragment extends Fragment {
                 if (scale == 100000) {
                     v_62TT103.setVisibility(View.INVISIBLE);
                 } else {
+                    v_62TT103.setVisibility(View.VISIBLE);
                     v_62TT103.setText(dd + "" + "℃");
                 }
             } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_62LT103")) {
@@ -238,6 +252,7 @@ public class fourAshBinFragment extends Fragment {
                 if (scale == 100000) {
                     v_62TT104.setVisibility(View.INVISIBLE);
                 } else {
+                    v_62TT104.setVisibility(View.VISIBLE);
                     v_62TT104.setText(dd + "" + "℃");
                 }
             } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_62LT104")) {
@@ -279,6 +294,7 @@ public class fourAshBinFragment extends Fragment {
                 if (scale == 100000) {
                     v_61PT101.setVisibility(View.INVISIBLE);
                 } else {
+                    v_61PT101.setVisibility(View.VISIBLE);
                     // The number is shown as received with an MPa suffix, for example 0.456
                     // becomes "0.46MPa". No unit conversion is done.
                     v_61PT101.setText(dd + "" + "MPa");
@@ -292,6 +308,7 @@ public class fourAshBinFragment extends Fragment {
                 if (scale == 100000) {
                     v_61PT102.setVisibility(View.INVISIBLE);
                 } else {
+                    v_61PT102.setVisibility(View.VISIBLE);
                     v_61PT102.setText(dd + "" + "MPa");
                 }
             } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_61PT103")) {
@@ -303,6 +320,7 @@ public class fourAshBinFragment extends Fragment {
                 if (scale == 100000) {
                     v_61PT103.setVisibility(View.INVISIBLE);
                 } else {
+                    v_61PT103.setVisibility(View.VISIBLE);
                     v_61PT103.setText(dd + "" + "MPa");
                 }
             } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_61PT104")) {
@@ -314,6 +332,7 @@ public class fourAshBinFragment extends Fragment {
                 if (scale == 100000) {
                     v_61PT104.setVisibility(View.INVISIBLE);
                 } else {
+                    v_61PT104.setVisibility(View.VISIBLE);
                     v_61PT104.setText(dd + "" + "MPa");
                 }
             } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_62LT102")) {

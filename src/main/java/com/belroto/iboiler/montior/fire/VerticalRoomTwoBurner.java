@@ -236,6 +236,7 @@ public void onDestroyView() {
 	super.onDestroyView();
 	task.cancel();
 }
+
 /**
  * Created with the fragment instance. After onDestroy sets it to null it is never rebuilt.
  */

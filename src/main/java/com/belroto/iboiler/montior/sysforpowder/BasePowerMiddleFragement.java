@@ -295,12 +295,12 @@ public class BasePowerMiddleFragement extends Fragment implements Contsant,
 					mtv_11CO101.setBackgroundDrawable(context.getResources()
 							.getDrawable(R.drawable.btn_solid_maincolor));
 				}
-				// A value of exactly 100000 hides the field instead of showing it. These fields
-				// are never set visible again here, so once hidden they stay hidden on later
-				// refreshes.
+				// A value of exactly 100000 hides the field instead of showing it; a later real
+				// value shows it again.
 				if (scale == 100000f) {
 					mtv_11CO101.setVisibility(View.INVISIBLE);
 				} else {
+					mtv_11CO101.setVisibility(View.VISIBLE);
 					mtv_11CO101.setText(dd + "ppm");
 				}
 			} else if (mName.equalsIgnoreCase("V_1" + types + "LT101")) {
@@ -314,6 +314,7 @@ public class BasePowerMiddleFragement extends Fragment implements Contsant,
 				if (scale == 100000f) {
 					mtv_11CT101.setVisibility(View.INVISIBLE);
 				} else {
+					mtv_11CT101.setVisibility(View.VISIBLE);
 					mtv_11CT101.setText(dd + "m");
 				}
 
@@ -328,6 +329,7 @@ public class BasePowerMiddleFragement extends Fragment implements Contsant,
 				if (scale == 100000f) {
 					mtv_11TT101.setVisibility(View.INVISIBLE);
 				} else {
+					mtv_11TT101.setVisibility(View.VISIBLE);
 					mtv_11TT101.setText(dd + "℃");
 				}
 
@@ -342,6 +344,7 @@ public class BasePowerMiddleFragement extends Fragment implements Contsant,
 				if (scale == 100000f) {
 					mtv_11TT103.setVisibility(View.INVISIBLE);
 				} else {
+					mtv_11TT103.setVisibility(View.VISIBLE);
 					mtv_11TT103.setText(dd + "℃");
 				}
 
@@ -356,6 +359,7 @@ public class BasePowerMiddleFragement extends Fragment implements Contsant,
 				if (scale == 100000f) {
 					mtv_11TT105.setVisibility(View.INVISIBLE);
 				} else {
+					mtv_11TT105.setVisibility(View.VISIBLE);
 					mtv_11TT105.setText(dd + "℃");
 				}
 
@@ -365,6 +369,7 @@ public class BasePowerMiddleFragement extends Fragment implements Contsant,
 				if (scale == 100000f) {
 					mtv_11PT101.setVisibility(View.INVISIBLE);
 				} else {
+					mtv_11PT101.setVisibility(View.VISIBLE);
 					mtv_11PT101.setText(dd + "Pa");
 				}
 
@@ -372,6 +377,7 @@ public class BasePowerMiddleFragement extends Fragment implements Contsant,
 				if (scale == 100000f) {
 					mtv_11GT101.setVisibility(View.INVISIBLE);
 				} else {
+					mtv_11GT101.setVisibility(View.VISIBLE);
 					mtv_11GT101.setText(dd + "t");
 				}
 
@@ -379,6 +385,7 @@ public class BasePowerMiddleFragement extends Fragment implements Contsant,
 				if (scale == 100000f) {
 					mtv_11OT101.setVisibility(View.INVISIBLE);
 				} else {
+					mtv_11OT101.setVisibility(View.VISIBLE);
 					mtv_11OT101.setText(dd + "%");
 				}
 
@@ -393,6 +400,7 @@ public class BasePowerMiddleFragement extends Fragment implements Contsant,
 				if (scale == 100000f) {
 					mtv_11HZ201.setVisibility(View.INVISIBLE);
 				} else {
+					mtv_11HZ201.setVisibility(View.VISIBLE);
 					mtv_11HZ201.setText(dd + "HZ");
 				}
 
@@ -407,6 +415,7 @@ public class BasePowerMiddleFragement extends Fragment implements Contsant,
 				if (scale == 100000f) {
 					mtv_11GT401.setVisibility(View.INVISIBLE);
 				} else {
+					mtv_11GT401.setVisibility(View.VISIBLE);
 					mtv_11GT401.setText(dd + "kg/min");
 				}
 
@@ -421,6 +430,7 @@ public class BasePowerMiddleFragement extends Fragment implements Contsant,
 				if (scale == 100000f) {
 					mtv_11HZ401.setVisibility(View.INVISIBLE);
 				} else {
+					mtv_11HZ401.setVisibility(View.VISIBLE);
 					mtv_11HZ401.setText(dd + "HZ");
 				}
 
@@ -435,6 +445,7 @@ public class BasePowerMiddleFragement extends Fragment implements Contsant,
 				if (scale == 100000f) {
 					mtv_11PT301.setVisibility(View.INVISIBLE);
 				} else {
+					mtv_11PT301.setVisibility(View.VISIBLE);
 					mtv_11PT301.setText(dd + "kPa");
 				}
 
@@ -449,6 +460,7 @@ public class BasePowerMiddleFragement extends Fragment implements Contsant,
 				if (scale == 100000f) {
 					mtv_11PT303.setVisibility(View.INVISIBLE);
 				} else {
+					mtv_11PT303.setVisibility(View.VISIBLE);
 					mtv_11PT303.setText(dd + "kPa");
 				}
 
@@ -463,6 +475,7 @@ public class BasePowerMiddleFragement extends Fragment implements Contsant,
 				if (scale == 100000f) {
 					mtv_11TT302.setVisibility(View.INVISIBLE);
 				} else {
+					mtv_11TT302.setVisibility(View.VISIBLE);
 					mtv_11TT302.setText(dd + "℃");
 				}
 
@@ -477,6 +490,7 @@ public class BasePowerMiddleFragement extends Fragment implements Contsant,
 				if (scale == 100000f) {
 					mtv_11TT303.setVisibility(View.INVISIBLE);
 				} else {
+					mtv_11TT303.setVisibility(View.VISIBLE);
 					mtv_11TT303.setText(dd + "℃");
 				}
 
@@ -491,6 +505,7 @@ public class BasePowerMiddleFragement extends Fragment implements Contsant,
 				if (scale == 100000f) {
 					mtv_11FT401.setVisibility(View.INVISIBLE);
 				} else {
+					mtv_11FT401.setVisibility(View.VISIBLE);
 					mtv_11FT401.setText(dd + "m³/h");
 				}
 
@@ -545,7 +560,7 @@ public class BasePowerMiddleFragement extends Fragment implements Contsant,
 								.getResources().getDrawable(
 										R.drawable.btn_solid_maincolor));
 					}
-					// Unlike the fields above, these two are made visible again when a real value
+					// Like the fields above, these two are made visible again when a real value
 					// arrives.
 					if (scale == 100000f) {
 						mtv_11TT201.setVisibility(View.INVISIBLE);
