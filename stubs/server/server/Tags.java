@@ -58,7 +58,7 @@ final class Tags {
     static Set<String> names(JsonObject boiler, String type, String sub, String gfx) {
         JsonObject pic = boiler.getAsJsonObject("Pic");
         boolean water = boiler.get("BoilerType1").getAsInt() == 1;
-        String general = pic.get("GeneralType").getAsString();
+        String general = pic.has("GeneralType") ? pic.get("GeneralType").getAsString() : "";
         String water40 = water ? " v_40{PT,TT,FT}10{1,2}" : " v_40{PT,TT,FT}20{1,3}";
         List<String> patterns = new ArrayList<>();
         if ("3".equals(type)) {

@@ -353,8 +353,8 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
 
                             // Common pattern for each value view: state 1 or 2 paints the red
                             // background and any other state the main colour. A value of exactly
-                            // 100000 hides the view instead of showing a number. A hidden view is
-                            // never made visible again by a later refresh.
+                            // 100000 hides the view instead of showing a number; a later real value
+                            // shows it again.
                             if (mName.equalsIgnoreCase("V_11LT101")) {
                                 // 液位
                                 if (state == 1 || state == 2) {
@@ -367,6 +367,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_11CT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_11CT101.setVisibility(View.VISIBLE);
                                     v_11CT101.setText(dd + "m");
                                 }
                             } else if (mName.equalsIgnoreCase("V_11TT101")) {
@@ -379,6 +380,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_11TT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_11TT101.setVisibility(View.VISIBLE);
                                     v_11TT101.setText(dd + "℃");
                                 }
                             } else if (mName.equalsIgnoreCase("v_11GT101")) {
@@ -391,6 +393,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_11GT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_11GT101.setVisibility(View.VISIBLE);
                                     v_11GT101.setText(dd + "t");
                                 }
                             } else if (mName.equalsIgnoreCase("v_11GT201")) {
@@ -403,6 +406,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_11GT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_11GT201.setVisibility(View.VISIBLE);
                                     v_11GT201.setText(dd + "kg");
                                 }
                             } else if (mName.equalsIgnoreCase("v_12LT101")) {
@@ -415,6 +419,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_12ct101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_12ct101.setVisibility(View.VISIBLE);
                                     v_12ct101.setText(dd + "m");
                                 }
                             } else if (mName.equalsIgnoreCase("v_12TT101")) {
@@ -427,6 +432,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_12tt101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_12tt101.setVisibility(View.VISIBLE);
                                     v_12tt101.setText(dd + "℃");
                                 }
                             } else if (mName.equalsIgnoreCase("v_12GT101")) {
@@ -439,6 +445,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_12gt101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_12gt101.setVisibility(View.VISIBLE);
                                     v_12gt101.setText(dd + "t");
                                 }
                             } else if (mName.equalsIgnoreCase("v_12GT201")) {
@@ -451,6 +458,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_12gt201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_12gt201.setVisibility(View.VISIBLE);
                                     v_12gt201.setText(dd + "kg");
                                 }
                             } else if (mName.equalsIgnoreCase("v_11GT401")) {
@@ -463,6 +471,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_11gt401.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_11gt401.setVisibility(View.VISIBLE);
                                     v_11gt401.setText(dd + "kg/min");
                                 }
                             } else if (mName.equalsIgnoreCase("v_12GT401")) {
@@ -475,6 +484,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_12gt401.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_12gt401.setVisibility(View.VISIBLE);
                                     v_12gt401.setText(dd + "kg/min");
                                 }
                             }
@@ -488,6 +498,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_30TT102.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_30TT102.setVisibility(View.VISIBLE);
                                     v_30TT102.setText(dd + "℃");
                                 }
                             } else if (mName.equalsIgnoreCase("v_40PT203")
@@ -501,6 +512,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_40PT203.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_40PT203.setVisibility(View.VISIBLE);
                                     v_40PT203.setText(dd + "MPa");
                                 }
                             } else if (mName.equalsIgnoreCase("v_40PT102")
@@ -514,6 +526,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_40PT203.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_40PT203.setVisibility(View.VISIBLE);
                                     v_40PT203.setText(dd + "MPa");
                                 }
                             } else if (mName.equalsIgnoreCase("v_40TT203")
@@ -527,6 +540,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_40TT203.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_40TT203.setVisibility(View.VISIBLE);
                                     v_40TT203.setText(dd + "℃");
                                 }
                             } else if (mName.equalsIgnoreCase("v_40TT102")
@@ -540,6 +554,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_40TT203.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_40TT203.setVisibility(View.VISIBLE);
                                     v_40TT203.setText(dd + "℃");
                                 }
                             } else if (mName.equalsIgnoreCase("v_40FT203")
@@ -553,6 +568,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_40FT203.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_40FT203.setVisibility(View.VISIBLE);
                                     v_40FT203.setText(dd + "t/h");
                                 }
                             } else if (mName.equalsIgnoreCase("v_40FT102")
@@ -566,6 +582,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_40FT203.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_40FT203.setVisibility(View.VISIBLE);
                                     v_40FT203.setText(dd + "t/h");
                                 }
 
@@ -580,6 +597,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_40PT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_40PT201.setVisibility(View.VISIBLE);
                                     v_40PT201.setText(dd + "MPa");
                                 }
                             } else if (mName.equalsIgnoreCase("v_40PT101")
@@ -593,6 +611,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_40PT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_40PT201.setVisibility(View.VISIBLE);
                                     v_40PT201.setText(dd + "MPa");
                                 }
                             } else if (mName.equalsIgnoreCase("v_40FT201")
@@ -606,6 +625,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_40FT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_40FT201.setVisibility(View.VISIBLE);
                                     // For kind 2 this value is written both to the small text view
                                     // and to the large V_40FT201 header.
                                     v_40FT201.setText(dd + "t/h");
@@ -622,6 +642,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_40FT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_40FT201.setVisibility(View.VISIBLE);
                                     v_40FT201.setText(dd + "t/h");
                                 }
                             } else if (mName.equalsIgnoreCase("v_40TT201")
@@ -635,6 +656,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_40TT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_40TT201.setVisibility(View.VISIBLE);
                                     v_40TT201.setText(dd + "℃");
                                 }
                             } else if (mName.equalsIgnoreCase("v_40TT101")
@@ -648,6 +670,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_40TT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_40TT201.setVisibility(View.VISIBLE);
                                     v_40TT201.setText(dd + "℃");
                                 }
                             } else if (mName.equalsIgnoreCase("v_20TT101")) {
@@ -660,6 +683,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_20TT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_20TT101.setVisibility(View.VISIBLE);
                                     v_20TT101.setText(dd + "℃");
                                 }
                             } else if (mName.equalsIgnoreCase("v_20PT101")) {
@@ -671,6 +695,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_20PT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_20PT101.setVisibility(View.VISIBLE);
                                     v_20PT101.setText(dd + "Pa");
                                 }
                             } else if (mName.equalsIgnoreCase("v_35OT101")) {
@@ -682,6 +707,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_35OT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_35OT101.setVisibility(View.VISIBLE);
                                     v_35OT101.setText(dd + "%");
                                 }
                             } else if (mName.equalsIgnoreCase("v_51TT101")) {
@@ -694,6 +720,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_51TT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_51TT101.setVisibility(View.VISIBLE);
                                     v_51TT101.setText(dd + "℃");
                                 }
                             } else if (mName.equalsIgnoreCase("v_51AT101")) {
@@ -705,6 +732,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_51AT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_51AT101.setVisibility(View.VISIBLE);
                                     v_51AT101.setText(dd + "mg/m³");
                                 }
                             } else if (mName.equalsIgnoreCase("v_52AT101")) {
@@ -716,6 +744,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_52AT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_52AT101.setVisibility(View.VISIBLE);
                                     v_52AT101.setText(dd + "mg/m³");
                                 }
                             } else if (mName.equalsIgnoreCase("v_53AT101")) {
@@ -727,6 +756,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_53AT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_53AT101.setVisibility(View.VISIBLE);
                                     v_53AT101.setText(dd + "mg/m³");
                                 }
                             }
@@ -735,29 +765,33 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     V_11LT102.setVisibility(View.INVISIBLE);
                                 } else {
+                                    V_11LT102.setVisibility(View.VISIBLE);
                                     V_11LT102
-                                            .setImageResource(R.drawable.icon_gree_total_top);
+                                            .setImageResource(scale == 1 ? R.drawable.icon_gree_total_top : R.drawable.icon_gray_total_top);
                                 }
                             } else if (mName.equalsIgnoreCase("v_11LT103")) {
                                 if (scale == 100000) {
                                     V_11LT103.setVisibility(View.INVISIBLE);
                                 } else {
+                                    V_11LT103.setVisibility(View.VISIBLE);
                                     V_11LT103
-                                            .setImageResource(R.drawable.icon_green_middle);
+                                            .setImageResource(scale == 1 ? R.drawable.icon_green_middle : R.drawable.icon_gray_middle);
                                 }
                             } else if (mName.equalsIgnoreCase("v_11LT104")) {
                                 if (scale == 100000) {
                                     V_11LT104.setVisibility(View.INVISIBLE);
                                 } else {
+                                    V_11LT104.setVisibility(View.VISIBLE);
                                     V_11LT104
-                                            .setImageResource(R.drawable.icon_green_middle);
+                                            .setImageResource(scale == 1 ? R.drawable.icon_green_middle : R.drawable.icon_gray_middle);
                                 }
                             } else if (mName.equalsIgnoreCase("v_11LT105")) {
                                 if (scale == 100000) {
                                     V_11LT105.setVisibility(View.INVISIBLE);
                                 } else {
+                                    V_11LT105.setVisibility(View.VISIBLE);
                                     V_11LT105
-                                            .setImageResource(R.drawable.icon_gree_total_down);
+                                            .setImageResource(scale == 1 ? R.drawable.icon_gree_total_down : R.drawable.icon_gray_total_down);
                                 }
                             }
                             // 12水室的图标
@@ -809,6 +843,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     V_40FT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    V_40FT201.setVisibility(View.VISIBLE);
                                     if (boilerType1s == 1) {
                                         V_40FT201.setText(dd + "MW");
                                     }
@@ -817,6 +852,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     V_40FT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    V_40FT201.setVisibility(View.VISIBLE);
                                     if (boilerType1s == 2) {
                                         V_40FT201.setText(dd + "t/h");
                                     }
@@ -1117,6 +1153,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_11CT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_11CT101.setVisibility(View.VISIBLE);
                                     v_11CT101.setText(dd + "m");
                                 }
                             } else if (mName.equalsIgnoreCase("V_11TT101")) {
@@ -1129,6 +1166,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_11TT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_11TT101.setVisibility(View.VISIBLE);
                                     v_11TT101.setText(dd + "℃");
                                 }
                             } else if (mName.equalsIgnoreCase("v_11GT101")) {
@@ -1141,6 +1179,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_11GT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_11GT101.setVisibility(View.VISIBLE);
                                     v_11GT101.setText(dd + "t");
                                 }
                             } else if (mName.equalsIgnoreCase("v_11GT201")) {
@@ -1153,6 +1192,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_11GT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_11GT201.setVisibility(View.VISIBLE);
                                     v_11GT201.setText(dd + "kg");
                                 }
                             } else if (mName.equalsIgnoreCase("v_11GT401")) {
@@ -1165,6 +1205,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_11GT401.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_11GT401.setVisibility(View.VISIBLE);
                                     v_11GT401.setText(dd + "kg/min");
                                 }
                             }
@@ -1179,6 +1220,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_30TT102.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_30TT102.setVisibility(View.VISIBLE);
                                     v_30TT102.setText(dd + "℃");
                                 }
                             } else if (mName.equalsIgnoreCase("v_40PT203")
@@ -1192,6 +1234,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_40PT203.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_40PT203.setVisibility(View.VISIBLE);
                                     v_40PT203.setText(dd + "MPa");
                                 }
                             } else if (mName.equalsIgnoreCase("v_40PT102")
@@ -1205,6 +1248,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_40PT203.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_40PT203.setVisibility(View.VISIBLE);
                                     v_40PT203.setText(dd + "MPa");
                                 }
                             } else if (mName.equalsIgnoreCase("v_40TT203")
@@ -1218,6 +1262,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_40TT203.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_40TT203.setVisibility(View.VISIBLE);
                                     v_40TT203.setText(dd + "℃");
                                 }
                             } else if (mName.equalsIgnoreCase("v_40TT102")
@@ -1231,6 +1276,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_40TT203.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_40TT203.setVisibility(View.VISIBLE);
                                     v_40TT203.setText(dd + "℃");
                                 }
                             } else if (mName.equalsIgnoreCase("v_40FT203")
@@ -1244,6 +1290,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_40FT203.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_40FT203.setVisibility(View.VISIBLE);
                                     v_40FT203.setText(dd + "t/h");
                                 }
                             } else if (mName.equalsIgnoreCase("v_40FT102")
@@ -1257,6 +1304,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_40FT203.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_40FT203.setVisibility(View.VISIBLE);
                                     v_40FT203.setText(dd + "t/h");
                                 }
 
@@ -1271,6 +1319,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_40PT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_40PT201.setVisibility(View.VISIBLE);
                                     v_40PT201.setText(dd + "MPa");
                                 }
                             } else if (mName.equalsIgnoreCase("v_40PT101")
@@ -1284,6 +1333,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_40PT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_40PT201.setVisibility(View.VISIBLE);
                                     v_40PT201.setText(dd + "MPa");
                                 }
                             } else if (mName.equalsIgnoreCase("v_40FT201")
@@ -1297,6 +1347,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_40FT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_40FT201.setVisibility(View.VISIBLE);
                                     v_40FT201.setText(dd + "t/h");
                                     V_40FT201.setText(dd + "t/h");
                                 }
@@ -1311,6 +1362,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_40FT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_40FT201.setVisibility(View.VISIBLE);
                                     v_40FT201.setText(dd + "t/h");
                                 }
                             } else if (mName.equalsIgnoreCase("v_40TT201")
@@ -1324,6 +1376,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_40TT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_40TT201.setVisibility(View.VISIBLE);
                                     v_40TT201.setText(dd + "℃");
                                 }
                             } else if (mName.equalsIgnoreCase("v_40TT101")
@@ -1337,6 +1390,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_40TT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_40TT201.setVisibility(View.VISIBLE);
                                     v_40TT201.setText(dd + "℃");
                                 }
                             } else if (mName.equalsIgnoreCase("v_20TT101")) {
@@ -1349,6 +1403,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_20TT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_20TT101.setVisibility(View.VISIBLE);
                                     v_20TT101.setText(dd + "℃");
                                 }
                             } else if (mName.equalsIgnoreCase("v_20PT101")) {
@@ -1360,6 +1415,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_20PT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_20PT101.setVisibility(View.VISIBLE);
                                     v_20PT101.setText(dd + "Pa");
                                 }
                             } else if (mName.equalsIgnoreCase("v_35OT101")) {
@@ -1371,6 +1427,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_35OT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_35OT101.setVisibility(View.VISIBLE);
                                     v_35OT101.setText(dd + "%");
                                 }
                             } else if (mName.equalsIgnoreCase("v_51TT101")) {
@@ -1383,6 +1440,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_51TT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_51TT101.setVisibility(View.VISIBLE);
                                     v_51TT101.setText(dd + "℃");
                                 }
                             } else if (mName.equalsIgnoreCase("v_51AT101")) {
@@ -1394,6 +1452,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_51AT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_51AT101.setVisibility(View.VISIBLE);
                                     v_51AT101.setText(dd + "mg/m³");
                                 }
                             } else if (mName.equalsIgnoreCase("v_52AT101")) {
@@ -1405,6 +1464,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_52AT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_52AT101.setVisibility(View.VISIBLE);
                                     v_52AT101.setText(dd + "mg/m³");
                                 }
                             } else if (mName.equalsIgnoreCase("v_53AT101")) {
@@ -1416,6 +1476,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     v_53AT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_53AT101.setVisibility(View.VISIBLE);
                                     v_53AT101.setText(dd + "mg/m³");
                                 }
                             }
@@ -1456,6 +1517,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     V_40FT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    V_40FT201.setVisibility(View.VISIBLE);
                                     if (boilerType1s == 1) {
                                         V_40FT201.setText(dd + "MW");
                                     }
@@ -1464,6 +1526,7 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
                                 if (scale == 100000) {
                                     V_40FT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    V_40FT201.setVisibility(View.VISIBLE);
                                     if (boilerType1s == 2) {
                                         V_40FT201.setText(dd + "t/h");
                                     }

@@ -501,8 +501,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 	/**
 	 * Applies one response to the screen. Each list entry is matched by its name, ignoring case.
 	 * State 1 or 2 gives the red background and any other state the main-colour background. A
-	 * value of exactly 100000 hides the view. Views are only hidden here and never set visible
-	 * again, so a view that was hidden once stays hidden on later refreshes.
+	 * value of exactly 100000 hides the view, and a later real value shows it again.
 	 */
 	@SuppressLint("ResourceAsColor")
 	protected void setDate(RealTimeData object) {
@@ -571,6 +570,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 					if (scale == 100000.0F) {
 						V_13LT101.setVisibility(View.INVISIBLE);
 					} else {
+						V_13LT101.setVisibility(View.VISIBLE);
 						V_13LT101.setText(dd + "m");
 					}
 				} else if (mlRealTimeDataListModel.get(i).getName()
@@ -586,6 +586,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 					if (scale == 100000.0F) {
 						V_13TT101.setVisibility(View.INVISIBLE);
 					} else {
+						V_13TT101.setVisibility(View.VISIBLE);
 						V_13TT101.setText(dd + "℃");
 					}
 				} else if (mlRealTimeDataListModel.get(i).getName()
@@ -601,6 +602,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 					if (scale == 100000.0F) {
 						V_13GT101.setVisibility(View.INVISIBLE);
 					} else {
+						V_13GT101.setVisibility(View.VISIBLE);
 						V_13GT101.setText(dd + "t");
 					}
 				} else if (mlRealTimeDataListModel.get(i).getName()
@@ -616,6 +618,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 					if (scale == 100000.0F) {
 						V_13GT201.setVisibility(View.INVISIBLE);
 					} else {
+						V_13GT201.setVisibility(View.VISIBLE);
 						V_13GT201.setText(dd + "kg");
 					}
 				} else if (mlRealTimeDataListModel.get(i).getName()
@@ -631,6 +634,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 					if (scale == 100000.0F) {
 						V_13GT401.setVisibility(View.INVISIBLE);
 					} else {
+						V_13GT401.setVisibility(View.VISIBLE);
 						V_13GT401.setText(dd + "kg/min");
 					}
 				} else if (mlRealTimeDataListModel.get(i).getName()
@@ -646,6 +650,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 					if (scale == 100000.0F) {
 						V_14LT101.setVisibility(View.INVISIBLE);
 					} else {
+						V_14LT101.setVisibility(View.VISIBLE);
 						V_14LT101.setText(dd + "m");
 					}
 				} else if (mlRealTimeDataListModel.get(i).getName()
@@ -661,6 +666,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 					if (scale == 100000.0F) {
 						V_14TT101.setVisibility(View.INVISIBLE);
 					} else {
+						V_14TT101.setVisibility(View.VISIBLE);
 						V_14TT101.setText(dd + "℃");
 					}
 				} else if (mlRealTimeDataListModel.get(i).getName()
@@ -676,6 +682,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 					if (scale == 100000.0F) {
 						V_14GT101.setVisibility(View.INVISIBLE);
 					} else {
+						V_14GT101.setVisibility(View.VISIBLE);
 						V_14GT101.setText(dd + "t");
 					}
 				} else if (mlRealTimeDataListModel.get(i).getName()
@@ -691,6 +698,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 					if (scale == 100000.0F) {
 						V_14GT201.setVisibility(View.INVISIBLE);
 					} else {
+						V_14GT201.setVisibility(View.VISIBLE);
 						V_14GT201.setText(dd + "kg");
 					}
 				} else if (mlRealTimeDataListModel.get(i).getName()
@@ -706,6 +714,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 					if (scale == 100000.0F) {
 						V_14GT401.setVisibility(View.INVISIBLE);
 					} else {
+						V_14GT401.setVisibility(View.VISIBLE);
 						V_14GT401.setText(dd + "kg/min");
 					}
 				} else if (mlRealTimeDataListModel.get(i).getName()
@@ -794,6 +803,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_11LT101.setVisibility(View.INVISIBLE);
 				} else {
+					V_11LT101.setVisibility(View.VISIBLE);
 					V_11LT101.setText(dd + "m");
 				}
 			} 
@@ -809,6 +819,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_11TT101.setVisibility(View.INVISIBLE);
 				} else {
+					V_11TT101.setVisibility(View.VISIBLE);
 					V_11TT101.setText(dd + "℃");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -823,6 +834,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_11GT101.setVisibility(View.INVISIBLE);
 				} else {
+					V_11GT101.setVisibility(View.VISIBLE);
 					V_11GT101.setText(dd + "t");
 				}
 			}
@@ -874,6 +886,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_11GT201.setVisibility(View.INVISIBLE);
 				} else {
+					V_11GT201.setVisibility(View.VISIBLE);
 					V_11GT201.setText(dd + "kg");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -888,6 +901,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_11GT401.setVisibility(View.INVISIBLE);
 				} else {
+					V_11GT401.setVisibility(View.VISIBLE);
 					V_11GT401.setText(dd + "kg/min");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -902,6 +916,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_12LT101.setVisibility(View.INVISIBLE);
 				} else {
+					V_12LT101.setVisibility(View.VISIBLE);
 					V_12LT101.setText(dd + "m");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -916,6 +931,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_12TT101.setVisibility(View.INVISIBLE);
 				} else {
+					V_12TT101.setVisibility(View.VISIBLE);
 					V_12TT101.setText(dd + "℃");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -930,6 +946,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_12GT101.setVisibility(View.INVISIBLE);
 				} else {
+					V_12GT101.setVisibility(View.VISIBLE);
 					V_12GT101.setText(dd + "t");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -976,6 +993,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_12GT201.setVisibility(View.INVISIBLE);
 				} else {
+					V_12GT201.setVisibility(View.VISIBLE);
 					V_12GT201.setText(dd + "kg");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -990,6 +1008,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_12GT401.setVisibility(View.INVISIBLE);
 				} else {
+					V_12GT401.setVisibility(View.VISIBLE);
 					V_12GT401.setText(dd + "kg/min");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -1018,6 +1037,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_20TT101.setVisibility(View.INVISIBLE);
 				} else {
+					V_20TT101.setVisibility(View.VISIBLE);
 					V_20TT101.setText(dd + "℃");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -1032,6 +1052,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_20PT101.setVisibility(View.INVISIBLE);
 				} else {
+					V_20PT101.setVisibility(View.VISIBLE);
 					V_20PT101.setText(dd + "Pa");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -1046,6 +1067,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_20TT102.setVisibility(View.INVISIBLE);
 				} else {
+					V_20TT102.setVisibility(View.VISIBLE);
 					V_20TT102.setText(dd + "℃");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -1060,6 +1082,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_20PT102.setVisibility(View.INVISIBLE);
 				} else {
+					V_20PT102.setVisibility(View.VISIBLE);
 					V_20PT102.setText(dd + "Pa");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -1074,6 +1097,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_35OT101.setVisibility(View.INVISIBLE);
 				} else {
+					V_35OT101.setVisibility(View.VISIBLE);
 					V_35OT101.setText(dd + "%");
 
 				}
@@ -1089,6 +1113,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_35OT102.setVisibility(View.INVISIBLE);
 				} else {
+					V_35OT102.setVisibility(View.VISIBLE);
 					V_35OT102.setText(dd + "%");
 
 				}
@@ -1104,6 +1129,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_30TT102.setVisibility(View.INVISIBLE);
 				} else {
+					V_30TT102.setVisibility(View.VISIBLE);
 					V_30TT102.setText(dd + "℃");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -1118,6 +1144,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_51TT101.setVisibility(View.INVISIBLE);
 				} else {
+					V_51TT101.setVisibility(View.VISIBLE);
 					V_51TT101.setText(dd + "℃");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -1132,6 +1159,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_51AT101.setVisibility(View.INVISIBLE);
 				} else {
+					V_51AT101.setVisibility(View.VISIBLE);
 					V_51AT101.setText("PM:" + dd + "mg/m³");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -1146,6 +1174,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_52AT101.setVisibility(View.INVISIBLE);
 				} else {
+					V_52AT101.setVisibility(View.VISIBLE);
 					V_52AT101.setText("SO2:" + dd + "mg/m³");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -1160,6 +1189,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_53AT101.setVisibility(View.INVISIBLE);
 				} else {
+					V_53AT101.setVisibility(View.VISIBLE);
 					V_53AT101.setText("NOx:" + dd + "mg/m³");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -1169,6 +1199,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_70HT101.setVisibility(View.INVISIBLE);
 				} else if (boilerType1s == 1) {// 热
+					V_70HT101.setVisibility(View.VISIBLE);
 					V_70HT101.setText(dd + "MW");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -1176,6 +1207,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_70HT101.setVisibility(View.INVISIBLE);
 				} else if (boilerType1s == 2) {// 汽
+					V_70HT101.setVisibility(View.VISIBLE);
 					V_70HT101.setText(dd + "t/h");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -1205,6 +1237,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_40TT101.setVisibility(View.INVISIBLE);
 				} else {
+					V_40TT101.setVisibility(View.VISIBLE);
 					V_40TT101.setText(dd + "℃");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -1219,6 +1252,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_40TT101.setVisibility(View.INVISIBLE);
 				} else {
+					V_40TT101.setVisibility(View.VISIBLE);
 					V_40TT101.setText(dd + "℃");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -1233,6 +1267,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_40FT101.setVisibility(View.INVISIBLE);
 				} else {
+					V_40FT101.setVisibility(View.VISIBLE);
 					V_40FT101.setText(dd + "t/h");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -1247,6 +1282,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_40FT101.setVisibility(View.INVISIBLE);
 				} else {
+					V_40FT101.setVisibility(View.VISIBLE);
 					V_40FT101.setText(dd + "t/h");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -1261,6 +1297,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_40PT101.setVisibility(View.INVISIBLE);
 				} else {
+					V_40PT101.setVisibility(View.VISIBLE);
 					V_40PT101.setText(dd + "MPa");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -1275,6 +1312,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_40PT101.setVisibility(View.INVISIBLE);
 				} else {
+					V_40PT101.setVisibility(View.VISIBLE);
 					V_40PT101.setText(dd + "MPa");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -1289,6 +1327,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_40TT102.setVisibility(View.INVISIBLE);
 				} else {
+					V_40TT102.setVisibility(View.VISIBLE);
 					V_40TT102.setText(dd + "℃");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -1303,6 +1342,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_40TT102.setVisibility(View.INVISIBLE);
 				} else {
+					V_40TT102.setVisibility(View.VISIBLE);
 					V_40TT102.setText(dd + "℃");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -1317,6 +1357,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_40FT102.setVisibility(View.INVISIBLE);
 				} else {
+					V_40FT102.setVisibility(View.VISIBLE);
 					V_40FT102.setText(dd + "t/h");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -1331,6 +1372,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_40FT102.setVisibility(View.INVISIBLE);
 				} else {
+					V_40FT102.setVisibility(View.VISIBLE);
 					V_40FT102.setText(dd + "t/h");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -1345,6 +1387,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_40PT102.setVisibility(View.INVISIBLE);
 				} else {
+					V_40PT102.setVisibility(View.VISIBLE);
 					V_40PT102.setText(dd + "MPa");
 				}
 			} else if (mlRealTimeDataListModel.get(i).getName()
@@ -1359,6 +1402,7 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 				if (scale == 100000.0F) {
 					V_40PT102.setVisibility(View.INVISIBLE);
 				} else {
+					V_40PT102.setVisibility(View.VISIBLE);
 					V_40PT102.setText(dd + "MPa");
 				}
 			}

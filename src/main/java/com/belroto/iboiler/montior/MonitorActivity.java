@@ -424,16 +424,15 @@ public class MonitorActivity extends BaseActivity implements Contsant, DisplayCo
                             type = mSerrchBoilerPicEntity.getGeneralType();
                             // 给第一页的图片赋值
                             int image = 0;
-                            // GeneralType "1" to "4" picks the overview drawable. Any other value
-                            // leaves image at 0 and clears the picture. A null GeneralType throws
-                            // here, because equals is called on it.
-                            if (mSerrchBoilerPicEntity != null && mSerrchBoilerPicEntity.getGeneralType().equals("1")) {
+                            // GeneralType "1" to "4" picks the overview drawable. Any other value,
+                            // or none, leaves image at 0 and clears the picture.
+                            if (mSerrchBoilerPicEntity != null && "1".equals(mSerrchBoilerPicEntity.getGeneralType())) {
                                 image = R.drawable.horizontal1;
-                            } else if (mSerrchBoilerPicEntity != null && mSerrchBoilerPicEntity.getGeneralType().equals("2")) {
+                            } else if (mSerrchBoilerPicEntity != null && "2".equals(mSerrchBoilerPicEntity.getGeneralType())) {
                                 image = R.drawable.horizontal2;
-                            } else if (mSerrchBoilerPicEntity != null && mSerrchBoilerPicEntity.getGeneralType().equals("3")) {
+                            } else if (mSerrchBoilerPicEntity != null && "3".equals(mSerrchBoilerPicEntity.getGeneralType())) {
                                 image = R.drawable.vertical1;
-                            } else if (mSerrchBoilerPicEntity != null && mSerrchBoilerPicEntity.getGeneralType().equals("4")) {
+                            } else if (mSerrchBoilerPicEntity != null && "4".equals(mSerrchBoilerPicEntity.getGeneralType())) {
                                 image = R.drawable.vertical2;
                             }
                             iv_ystem.setImageResource(image);
@@ -462,11 +461,12 @@ public class MonitorActivity extends BaseActivity implements Contsant, DisplayCo
     @OnClick(R.id.ll_system1)
     public void system1() {
         // Every navigation stops the refresh timer first, so this screen stops polling once the
-        // user leaves; onRestart starts it again when the user comes back.
-        stop();
+        // user leaves; onRestart starts it again when the user comes back. A tap that opens
+        // nothing leaves it running.
         // This checks the subtype string rather than the entity, so nothing happens until the
         // picture query has returned a non-empty type.
         if (!TextUtils.isEmpty(GfxtztType)) {
+            stop();
             IntentHelper.jump(this, SystemForPowderActivity.class, GfxtztType);
         }
     }
@@ -474,9 +474,9 @@ public class MonitorActivity extends BaseActivity implements Contsant, DisplayCo
    //系统2
     @OnClick(R.id.ll_system2)
     public void system2() {
-        stop();
         /**根据系统图类型跳转**/
         if (mSerrchBoilerPicEntity != null) {
+            stop();
             IntentHelper.jump(this, SystemFireActivity.class, mSerrchBoilerPicEntity.getRsxtztType());
         }
 
@@ -485,16 +485,18 @@ public class MonitorActivity extends BaseActivity implements Contsant, DisplayCo
   //系统3
     @OnClick(R.id.ll_system3)
     public void system3() {
-        stop();
         /***根据系统类型跳转****/
         if (mSerrchBoilerPicEntity != null) {
             // Subtypes "1" to "3" open different activities. Any other value, including null, does
-            // nothing apart from stopping the timer.
+            // nothing.
             if ("1".equals(mSerrchBoilerPicEntity.getYfxtztType())) {
+                stop();
                 IntentHelper.jump(this, AirPreheaterActivity.class);
             } else if ("2".equals(mSerrchBoilerPicEntity.getYfxtztType())) {
+                stop();
                 IntentHelper.jump(this, EconomizerActivity.class);
             } else if ("3".equals(mSerrchBoilerPicEntity.getYfxtztType())) {
+                stop();
                 IntentHelper.jump(this, SystemSmokeActivity.class);
             }
 
@@ -504,13 +506,15 @@ public class MonitorActivity extends BaseActivity implements Contsant, DisplayCo
  //系统4
     @OnClick(R.id.ll_system4)
     public void system4() {
-        stop();
         if (mSerrchBoilerPicEntity != null) {
             if ("1".equals(mSerrchBoilerPicEntity.getSxtztType())) {
+                stop();
                 IntentHelper.jump(this, ThreeCircpumpAndTwoWaterActivity.class);
             } else if ("2".equals(mSerrchBoilerPicEntity.getSxtztType())) {
+                stop();
                 IntentHelper.jump(this, TwoCircpumpAndTwoWaterActivity.class);
             } else if ("3".equals(mSerrchBoilerPicEntity.getSxtztType())) {
+                stop();
                 IntentHelper.jump(this, SystemWaterActivity.class);
             }
     }}
@@ -518,8 +522,8 @@ public class MonitorActivity extends BaseActivity implements Contsant, DisplayCo
   //系统5
     @OnClick(R.id.ll_system5)
     public void system5() {
-        stop();
             if (mSerrchBoilerPicEntity != null) {
+                stop();
                 IntentHelper.jump(this, SysCleaningActivity.class, mSerrchBoilerPicEntity.getJhxtztType());
             }
     }
@@ -535,13 +539,14 @@ public class MonitorActivity extends BaseActivity implements Contsant, DisplayCo
 
     @OnClick(R.id.iv_ystem)
     public void clickImage() {
-        stop();
        if(!TextUtils.isEmpty(type)){
             // "1"/"2" open the horizontal image screen and "3"/"4" the vertical one. This matches
             // the drawable choice in getBoilerData.
             if(type.equals("1")||type.equals("2")){
+               stop();
                IntentHelper.jump(this, BoioderImageActivity.class, type);
            } else if (type.equals("3")||type.equals("4")) {
+               stop();
                IntentHelper.jump(this, BoioderVertricaImageActivity.class, type);
            }
         }

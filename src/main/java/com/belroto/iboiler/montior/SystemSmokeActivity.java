@@ -110,8 +110,7 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
     TextView v_35TT101;
 
     /**
-     * Created together with the activity and cancelled in onStop. It is never recreated, so
-     * polling does not resume after the screen returns from the background.
+     * Created together with the activity and cancelled in onDestroy.
      */
     Timer timer = new Timer();
 
@@ -143,11 +142,11 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
     @OnClick(R.id.tv_37TT201)
     public void tv_37TT201Click(){
         if(type==1){
-            RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_38TT201",this);
+            RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_38TT101",this);
         }else if(2==type){
             RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_37TT201",this);
         }else if(3==type){
-            RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_36TT201",this);
+            RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_36TT101",this);
         }
     }
     /**
@@ -158,24 +157,24 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
     @OnClick(R.id.tv_37PT201)
     public void tv_37TPT201Click(){
         if(type==1){
-            RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_38PT201",this);
+            RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_38PT101",this);
         }else if(2==type){
             RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_37PT201",this);
         }else if(3==type){
-            RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_36PT201",this);
+            RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_36PT101",this);
         }
     }
     /**
-     * Types 1 and 2 open "v_38TT101", and type 3 opens "v_38TT201".
+     * Type 1 opens "v_38TT201", and types 2 and 3 open "v_38TT101".
      */
     @OnClick(R.id.tv_38TT101)
     public void tv_38TT101Click(){
         if(type==1){
-            RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_38TT101",this);
+            RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_38TT201",this);
         }else if(2==type){
             RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_38TT101",this);
         }else if(3==type){
-            RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_38TT201",this);
+            RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_38TT101",this);
         }
     }
     /**
@@ -217,29 +216,29 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
     }
 
     /**
-     * Types 1 and 2 open "v_38TT201", and type 3 opens "v_38TT301".
+     * Type 1 opens "v_38TT301", and types 2 and 3 open "v_38TT201".
      */
     @OnClick(R.id.tv_38TT201)
     public void v_38TT201C(){
         if(type==1){
-            RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_38TT201",this);
+            RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_38TT301",this);
         }else if(2==type){
             RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_38TT201",this);
         }else if(3==type){
-            RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_38TT301",this);
+            RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_38TT201",this);
         }
     }
     /**
-     * Types 1 and 2 open "v_38PT201", and type 3 opens "v_38PT301".
+     * Type 1 opens "v_38PT301", and types 2 and 3 open "v_38PT201".
      */
     @OnClick(R.id.tv_38PT201)
     public void tv_38PT201C(){
         if(type==1){
-            RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_38PT201",this);
+            RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_38PT301",this);
         }else if(2==type){
             RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_38PT201",this);
         }else if(3==type){
-            RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_38PT301",this);
+            RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_38PT201",this);
         }
     }
     @OnClick(R.id.tv_39TT201)
@@ -284,25 +283,24 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
     }
 
     /**
-     * This always opens "v_35DT101", while requestSucceed fills this view from the column named
-     * "v_35OT101".
+     * Opens "v_35OT101", the column requestSucceed fills this view from.
      */
     @OnClick(R.id.tv_35DT101)
     public void tv_35DT101C(){
-        RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_35DT101",this);
+        RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_35OT101",this);
     }
 
     @OnClick(R.id.tv_35DT102)
     public void tv_35DT102C(){
-        RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_35DT102",this);
+        RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_35OT102",this);
     }
 
     /**
-     * This always opens "v_3DHZ201", while requestSucceed fills this view from "v_30HZ201".
+     * Opens "v_30HZ201", the column requestSucceed fills this view from.
      */
     @OnClick(R.id.tv_3DHZ201)
     public void tv_3DHZ201(){
-        RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_3DHZ201",this);
+        RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_30HZ201",this);
     }
 
 
@@ -401,12 +399,13 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
 
 
     /**
-     * Both the Timer and the TimerTask are cancelled and set to null here. Callbacks from requests
-     * already in flight can still arrive after onStop.
+     * Both the Timer and the TimerTask are cancelled and set to null when the screen is destroyed,
+     * so polling goes on while it is stopped and a return finds it still refreshing. Callbacks from
+     * requests already in flight can still arrive after onDestroy.
      */
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         if (timer != null) {
             timer.cancel();
             timer = null;
@@ -475,12 +474,13 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
                                     v_37TT101.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_solid_maincolor));
 
                                 }
-                                // This is an exact float comparison against the sentinel. A hidden
-                                // view is never made visible again on later refreshes, even if a
-                                // real value arrives.
+                                // This is an exact float comparison against the sentinel. A real
+                                // value shows a hidden view again (the 37 readings stay hidden for
+                                // type 1).
                                 if (scale == 100000.0F) {
                                     v_37TT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_37TT101.setVisibility(type == 1 ? View.INVISIBLE : View.VISIBLE);
                                     v_37TT101.setText(dd + "t/h");
                                 }
                             } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_37PT101")) {
@@ -493,6 +493,7 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
                                 if (scale == 100000.0F) {
                                     v_37PT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_37PT101.setVisibility(type == 1 ? View.INVISIBLE : View.VISIBLE);
                                     v_37PT101.setText(dd + "Pa");
                                 }
                             } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_35TT101")) {
@@ -505,6 +506,7 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
                                 if (scale == 100000.0F) {
                                     v_35TT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_35TT101.setVisibility(View.VISIBLE);
                                     v_35TT101.setText(dd + "℃");
                                 }
                             } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_35PT101")) {
@@ -517,6 +519,7 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
                                 if (scale == 100000.0F) {
                                     v_35PT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_35PT101.setVisibility(View.VISIBLE);
                                     v_35PT101.setText(dd + "Pa");
                                 }
                             } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_38TT101")&&type==1) {
@@ -529,6 +532,7 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
                                 if (scale == 100000.0F) {
                                     v_37TT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_37TT201.setVisibility(View.VISIBLE);
                                     v_37TT201.setText(dd + "℃");
                                 }
                             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_36TT101")&&type==3) {
@@ -541,6 +545,7 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
                                 if (scale == 100000.0F) {
                                     v_37TT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_37TT201.setVisibility(View.VISIBLE);
                                     v_37TT201.setText(dd + "℃");
                                 }
                             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_37TT201")&&type==2) {
@@ -553,6 +558,7 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
                                 if (scale == 100000.0F) {
                                     v_37TT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_37TT201.setVisibility(View.VISIBLE);
                                     v_37TT201.setText(dd + "℃");
                                 }
                             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_37PT201")&&type==2) {
@@ -565,7 +571,8 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
                                 if (scale == 100000.0F) {
                                     v_37PT201.setVisibility(View.INVISIBLE);
                                 } else {
-                                    v_37PT201.setText(dd + "℃");
+                                    v_37PT201.setVisibility(View.VISIBLE);
+                                    v_37PT201.setText(dd + "Pa");
                                 }
                             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_36PT101")&&type==3) {
                                 if (state == 1 || state == 2 ) {
@@ -577,7 +584,8 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
                                 if (scale == 100000.0F) {
                                     v_37PT201.setVisibility(View.INVISIBLE);
                                 } else {
-                                    v_37PT201.setText(dd + "℃");
+                                    v_37PT201.setVisibility(View.VISIBLE);
+                                    v_37PT201.setText(dd + "Pa");
                                 }
                             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_38PT101")&& type==1) {
                                 if (state == 1 || state == 2 ) {
@@ -589,6 +597,7 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
                                 if (scale == 100000.0F) {
                                     v_37PT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_37PT201.setVisibility(View.VISIBLE);
                                     v_37PT201.setText(dd + "Pa");
                                 }
                             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_38TT201")&& type==1) {
@@ -601,6 +610,7 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
                                 if (scale == 100000.0F) {
                                     v_38TT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_38TT101.setVisibility(View.VISIBLE);
                                     v_38TT101.setText(dd + "℃");
                                 }
                             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_38TT101")&& type==2) {
@@ -613,6 +623,7 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
                                 if (scale == 100000.0F) {
                                     v_38TT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_38TT101.setVisibility(View.VISIBLE);
                                     v_38TT101.setText(dd + "℃");
                                 }
                             } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_38TT101")&& type==3) {
@@ -625,6 +636,7 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
                                 if (scale == 100000.0F) {
                                     v_38TT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_38TT101.setVisibility(View.VISIBLE);
                                     v_38TT101.setText(dd + "℃");
                                 }
                             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_38PT101")&& type==3) {
@@ -637,6 +649,7 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
                                 if (scale == 100000.0F) {
                                     v_38PT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_38PT101.setVisibility(View.VISIBLE);
                                     v_38PT101.setText(dd + "Pa");
                                 }
                             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_38PT101")&& type==2) {
@@ -649,6 +662,7 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
                                 if (scale == 100000.0F) {
                                     v_38PT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_38PT101.setVisibility(View.VISIBLE);
                                     v_38PT101.setText(dd + "Pa");
                                 }
                             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_38PT201")&& type==1) {
@@ -661,6 +675,7 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
                                 if (scale == 100000.0F) {
                                     v_38PT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_38PT101.setVisibility(View.VISIBLE);
                                     v_38PT101.setText(dd + "Pa");
                                 }
                             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_39TT101")
@@ -674,6 +689,7 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
                                 if (scale == 100000.0F) {
                                     v_39TT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_39TT101.setVisibility(View.VISIBLE);
                                     v_39TT101.setText(dd + "℃");
                                 }
                             } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_39PT101")
@@ -687,6 +703,7 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
                                 if (scale == 100000.0F) {
                                     v_39PT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_39PT101.setVisibility(View.VISIBLE);
                                     v_39PT101.setText(dd + "Pa");
                                 }
                             } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_38TT201")
@@ -700,6 +717,7 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
                                 if (scale == 100000.0F) {
                                     v_38TT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_38TT201.setVisibility(View.VISIBLE);
                                     v_38TT201.setText(dd + "℃");
                                 }
                             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_38TT301")&& type==1) {
@@ -712,6 +730,7 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
                                 if (scale == 100000.0F) {
                                     v_38TT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_38TT201.setVisibility(View.VISIBLE);
                                     v_38TT201.setText(dd + "℃");
                                 }
                             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_38PT301")&& type==1) {
@@ -724,6 +743,7 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
                                 if (scale == 100000.0F) {
                                     v_38PT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_38PT201.setVisibility(View.VISIBLE);
                                     v_38PT201.setText(dd + "Pa");
                                 }
                             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_38PT201")&&( type==2||type==3)) {
@@ -736,6 +756,7 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
                                 if (scale == 100000.0F) {
                                     v_38PT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_38PT201.setVisibility(View.VISIBLE);
                                     v_38PT201.setText(dd + "Pa");
                                 }
                             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_39TT201")&& (type==2||type==3||type==1)) {
@@ -748,6 +769,7 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
                                 if (scale == 100000.0F) {
                                     v_39TT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_39TT201.setVisibility(View.VISIBLE);
                                     v_39TT201.setText(dd + "℃");
                                 }
                             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_39PT201")&&(type==2||type==3||type==1)) {
@@ -760,6 +782,7 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
                                 if (scale == 100000.0F) {
                                     v_39PT201.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_39PT201.setVisibility(View.VISIBLE);
                                     v_39PT201.setText(dd + "Pa");
                                 }
                             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_39TT301")&&(type==2||type==3||type==1)) {
@@ -772,41 +795,50 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
                                 if (scale == 100000.0F) {
                                     v_39TT301.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_39TT301.setVisibility(View.VISIBLE);
                                     v_39TT301.setText(dd + "℃");
                                 }
                             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_39PT301")&&(type==2||type==3||type==1)) {
-                                // Unlike the earlier branches, this branch and those below only
-                                // ever set red and never restore the main color, so a view stays
-                                // red after its state clears.
                                 if (state == 1 || state == 2) {
                                     v_39PT301.setBackgroundDrawable(getResources().getDrawable(R.drawable.shape_red_drawable));
+                                } else {
+                                    v_39PT301.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_solid_maincolor));
                                 }
                                 if (scale == 100000.0F) {
                                     v_39PT301.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_39PT301.setVisibility(View.VISIBLE);
                                     v_39PT301.setText(dd + "Pa");
                                 }
                             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_35OT101")) {
                                 if (state == 1 || state == 2) {
                                     v_35DT101.setBackgroundDrawable(getResources().getDrawable(R.drawable.shape_red_drawable));
+                                } else {
+                                    v_35DT101.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_solid_maincolor));
                                 }
                                 if (scale == 100000.0F) {
                                     v_35DT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_35DT101.setVisibility(View.VISIBLE);
                                     v_35DT101.setText(dd + "%");
                                 }
                             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_35OT102")) {
                                 if (state == 1 || state == 2 ) {
                                     v_35DT102.setBackgroundDrawable(getResources().getDrawable(R.drawable.shape_red_drawable));
+                                } else {
+                                    v_35DT102.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_solid_maincolor));
                                 }
                                 if (scale == 100000.0F) {
                                     v_35DT102.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_35DT102.setVisibility(View.VISIBLE);
                                     v_35DT102.setText(dd + "%");
                                 }
                             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_30HZ201")) {
                                 if (state == 1 || state == 2 ) {
                                     v_3DHZ201.setBackgroundDrawable(getResources().getDrawable(R.drawable.shape_red_drawable));
+                                } else {
+                                    v_3DHZ201.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_solid_maincolor));
                                 }
                                 if (scale == 100000.0F) {
                                     v_3DHZ201.setVisibility(View.VISIBLE);
@@ -816,6 +848,8 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
                             }else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_30HZ101")) {
                                 if (state == 1 || state == 2 ) {
                                     v_30HZ101.setBackgroundDrawable(getResources().getDrawable(R.drawable.shape_red_drawable));
+                                } else {
+                                    v_30HZ101.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_solid_maincolor));
                                 }
                                 if (scale == 100000.0F) {
                                     v_30HZ101.setVisibility(View.VISIBLE);

@@ -113,6 +113,8 @@ public class DiagramTest extends Live {
 		assertEquals(View.VISIBLE, d2.findViewById(R.id.tv_20TT101).getVisibility());
 		assertEquals(R.drawable.icon_gree_total_top, drawable(d2, R.id.V_12LT102));
 		assertEquals(R.drawable.icon_gray_total_down, drawable(d2, R.id.V_12LT105));
+		assertEquals(R.drawable.icon_gree_total_top, drawable(d2, R.id.V_11LT102));
+		assertEquals(R.drawable.icon_gray_total_down, drawable(d2, R.id.V_11LT105));
 
 		chosen("B005");
 		View d3 = open(start(MonitorActivity.class), R.drawable.vertical1, BoioderVertricaImageActivity.class, "3");

@@ -61,22 +61,28 @@ abstract class Live extends Session {
 		return build(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
 	}
 
+	/** The stand-in's own record of one boiler (its data.json entry), to change while holding the server's lock. */
+	JsonObject boiler(String code) throws ReflectiveOperationException {
+		Field data = BoilerServer.class.getDeclaredField("data");
+		data.setAccessible(true);
+		for (JsonElement b : ((JsonObject) data.get(server)).getAsJsonArray("boilers")) {
+			if (code.equals(b.getAsJsonObject().get("BoilerCode").getAsString())) {
+				return b.getAsJsonObject();
+			}
+		}
+		throw new AssertionError("no boiler " + code);
+	}
+
 	/**
 	 * Gives one tag of one of the stand-in's boilers its own Base/Low/High (spec, JSON as data.json's "Tags" write
 	 * it), or with null takes it back to its kind's, from the next request on.
 	 */
 	void tag(String boiler, String name, String spec) throws ReflectiveOperationException {
-		Field data = BoilerServer.class.getDeclaredField("data");
-		data.setAccessible(true);
 		synchronized (server) {
-			for (JsonElement b : ((JsonObject) data.get(server)).getAsJsonArray("boilers")) {
-				if (boiler.equals(b.getAsJsonObject().get("BoilerCode").getAsString())) {
-					JsonObject tags = b.getAsJsonObject().getAsJsonObject("Tags");
-					tags.remove(name);
-					if (spec != null) {
-						tags.add(name, JsonParser.parseString(spec));
-					}
-				}
+			JsonObject tags = boiler(boiler).getAsJsonObject("Tags");
+			tags.remove(name);
+			if (spec != null) {
+				tags.add(name, JsonParser.parseString(spec));
 			}
 		}
 	}

@@ -1,6 +1,7 @@
 package com.belroto.iboiler.montior;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,5 +103,26 @@ public class MonitorTest extends Live {
 		long end = System.currentTimeMillis() + 6000;
 		assertTrue(Host.idleUntil(() -> asked() > 4 || System.currentTimeMillis() > end));
 		assertEquals(4, asked());
+	}
+
+	/**
+	 * A picture reply without an overview type and with an unknown flue-gas type: the picture is cleared, a tap on the
+	 * flue-gas tile opens nothing, and the screen goes on polling.
+	 */
+	@Test
+	public void unknownPictureTypesClearThePictureAndATapOpeningNothingKeepsPolling() throws Exception {
+		synchronized (server) {
+			JsonObject pic = boiler("B003").getAsJsonObject("Pic");
+			pic.remove("GeneralType");
+			pic.addProperty("YfxtztType", "9");
+		}
+		chosen("B003");
+		MonitorActivity m = start(MonitorActivity.class);
+		ImageView picture = (ImageView) m.findViewById(R.id.iv_ystem);
+		assertTrue(Host.idleUntil(() -> server.requests().contains("Boilers/SerrchBoilerPicApp") && picture.getDrawable() == null));
+		click(m.findViewById(R.id.ll_system3));
+		assertNull(shadowOf(m).getNextStartedActivity());
+		long before = asked();
+		assertTrue(Host.idleUntil(() -> asked() > before));
 	}
 }

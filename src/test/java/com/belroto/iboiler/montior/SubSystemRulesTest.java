@@ -100,12 +100,14 @@ public class SubSystemRulesTest extends Live {
 		shows(root(), R.id.tv_37TT201, "℃");
 		shows(root(), R.id.tv_38TT201, "℃");
 		shows(root(), R.id.tv_39PT101, "Pa");
+		shows(root(), R.id.tv_37PT201, "Pa");
 		close(screen);
 
 		screen = open("B003", 3);
 		await(root(), R.id.tv_35TT101, "℃");
 		assertEquals("立式饱和蒸汽", ((TextView) root().findViewById(R.id.tv_title)).getText().toString());
 		shows(root(), R.id.tv_37TT201, "℃");
+		shows(root(), R.id.tv_37PT201, "Pa");
 		shows(root(), R.id.tv_38TT201, "℃");
 		close(screen);
 
@@ -120,6 +122,26 @@ public class SubSystemRulesTest extends Live {
 		await(root(), R.id.tv_38TT101, "℃");
 		assertEquals(R.drawable.shape_red_drawable, drawable(root(), R.id.tv_20TT101));
 		assertEquals(R.drawable.btn_solid_maincolor, drawable(root(), R.id.tv_38TT101));
+	}
+
+	/**
+	 * SystemSmoke (B002, layout 2) after HOME and a return: still refreshing, a reading back from no sensor (39PT301)
+	 * shows again, and the oxygen reading, out of its alarm, loses its red.
+	 */
+	@Test
+	public void smokeReadingsRecoverAfterAReturn() throws Exception {
+		tag("B002", "v_39PT301", "{\"Base\": 100000}");
+		screen = open("B002", 3);
+		await(root(), R.id.tv_35TT101, "℃");
+		assertEquals(View.INVISIBLE, root().findViewById(R.id.tv_39PT301).getVisibility());
+		assertEquals(R.drawable.shape_red_drawable, drawable(root(), R.id.tv_35DT101));
+		screen.pause().stop();
+		tag("B002", "v_39PT301", null);
+		tag("B002", "v_35OT101", null);
+		screen.restart().start().resume();
+		assertTrue(Host.idleUntil(() -> root().findViewById(R.id.tv_39PT301).getVisibility() == View.VISIBLE));
+		shows(root(), R.id.tv_39PT301, "Pa");
+		assertEquals(R.drawable.btn_solid_maincolor, drawable(root(), R.id.tv_35DT101));
 	}
 
 	/** SxtztType 1 opens three circulation pumps, 2 two. */

@@ -119,5 +119,19 @@ public class TagHistoryTest extends Live {
 		ViewPager powder = pager(open("B002", 1).get());
 		powder.setCurrentItem(2, false);
 		assertEquals("V_11TT101", title(tap(bin(powder, "9#粉仓"), R.id.tv_11TT101)));
+
+		// SystemSmoke: the cells that show another tag by layout (B001: 1, B003: 3), oxygen and the fan frequency.
+		int[] cells = {R.id.tv_37TT201, R.id.tv_37PT201, R.id.tv_38TT101, R.id.tv_38TT201, R.id.tv_38PT201,
+				R.id.tv_35DT101, R.id.tv_3DHZ201};
+		String[][] shown = {{"v_38TT101", "v_38PT101", "v_38TT201", "v_38TT301", "v_38PT301", "v_35OT101", "v_30HZ201"},
+				{"v_36TT101", "v_36PT101", "v_38TT101", "v_38TT201", "v_38PT201", "v_35OT101", "v_30HZ201"}};
+		String[] boilers = {"B001", "B003"};
+		for (int b = 0; b < boilers.length; b++) {
+			View smoke = root(open(boilers[b], 3).get());
+			await(smoke, R.id.tv_35TT101, "℃");
+			for (int i = 0; i < cells.length; i++) {
+				assertEquals(shown[b][i], title(tap(smoke, cells[i])));
+			}
+		}
 	}
 }
