@@ -134,10 +134,10 @@ public class AirPreheaterActivity extends BaseActivity implements Contsant, Disp
     Timer timer = new Timer();
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        // Once a Timer is cancelled it can never schedule again. Nulling it out makes a second
-        // call to onStop skip the cancel step.
+    protected void onDestroy() {
+        super.onDestroy();
+        // Polling goes on while the screen is stopped and ends with it. Once a Timer is cancelled
+        // it can never schedule again. Nulling it out makes a second call skip the cancel step.
         if (timer != null) {
             timer.cancel();
             timer = null;
@@ -290,11 +290,11 @@ public class AirPreheaterActivity extends BaseActivity implements Contsant, Disp
                                     v_20TT101.setBackgroundDrawable(getResources().getDrawable(R.drawable.shape_red_drawable));
                                 }
                                 // 100000.0 marks a reading with no value, and the view is hidden
-                                // instead of showing the number. Nothing here makes a hidden view
-                                // visible again, so it stays hidden on later refreshes.
+                                // instead of showing the number; a later real value shows it again.
                                 if (scale == 100000.0F) {
                                     v_20TT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_20TT101.setVisibility(View.VISIBLE);
                                     v_20TT101.setText(dd + "℃");
                                 }
                             } else if ((mlRealTimeDataListModel.get(i).getName())
@@ -311,6 +311,7 @@ public class AirPreheaterActivity extends BaseActivity implements Contsant, Disp
                                     v_20PT101.setText("0.0Pa");
                                     v_20PT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_20PT101.setVisibility(View.VISIBLE);
                                     v_20PT101.setText(dd + "Pa");
                                 }
                             } else if ((mlRealTimeDataListModel.get(i).getName())
@@ -322,6 +323,7 @@ public class AirPreheaterActivity extends BaseActivity implements Contsant, Disp
                                 if (scale == 100000.0F) {
                                     v_35TT101.setVisibility(View.INVISIBLE);
                                 } else {
+                                    v_35TT101.setVisibility(View.VISIBLE);
                                     v_35TT101.setText(dd + "℃");
                                 }
                             } else if ((mlRealTimeDataListModel.get(i).getName()).equalsIgnoreCase("v_35PT101")) {
@@ -332,8 +334,10 @@ public class AirPreheaterActivity extends BaseActivity implements Contsant, Disp
                                 if (scale == 100000.0F) {
                                     v_35PT101.setText("0.0Pa");
                                     v_35PT101.setVisibility(View.INVISIBLE);
-                                } else
+                                } else {
+                                    v_35PT101.setVisibility(View.VISIBLE);
                                     v_35PT101.setText(dd + "Pa");
+                                }
                             } else if ((mlRealTimeDataListModel.get(i).getName())
                                     .equalsIgnoreCase("v_30TT102")) {
                                 if (state != 1 && state != 2)
@@ -342,8 +346,10 @@ public class AirPreheaterActivity extends BaseActivity implements Contsant, Disp
                                     v_30TT102.setBackgroundDrawable(getResources().getDrawable(R.drawable.shape_red_drawable));
                                 if (scale == 100000.0F) {
                                     v_30TT102.setVisibility(View.INVISIBLE);
-                                } else
+                                } else {
+                                    v_30TT102.setVisibility(View.VISIBLE);
                                     v_30TT102.setText(dd + "℃");
+                                }
                             } else if ((mlRealTimeDataListModel.get(i).getName())
                                     .equalsIgnoreCase("v_36TT101")) {
                                 if (state != 1 && state != 2)
@@ -352,8 +358,10 @@ public class AirPreheaterActivity extends BaseActivity implements Contsant, Disp
                                     v_36TT101.setBackgroundDrawable(getResources().getDrawable(R.drawable.shape_red_drawable));
                                 if (scale == 100000.0F) {
                                     v_36TT101.setVisibility(View.INVISIBLE);
-                                } else
+                                } else {
+                                    v_36TT101.setVisibility(View.VISIBLE);
                                     v_36TT101.setText(dd + "℃");
+                                }
                             } else if ((mlRealTimeDataListModel.get(i).getName()).equalsIgnoreCase("v_36PT101")) {
                                 if (state != 1 && state != 2)
                                     v_36PT101.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_solid_maincolor));
@@ -361,8 +369,10 @@ public class AirPreheaterActivity extends BaseActivity implements Contsant, Disp
                                     v_36PT101.setBackgroundDrawable(getResources().getDrawable(R.drawable.shape_red_drawable));
                                 if (scale == 100000.0F) {
                                     v_36PT101.setVisibility(View.INVISIBLE);
-                                } else
+                                } else {
+                                    v_36PT101.setVisibility(View.VISIBLE);
                                     v_36PT101.setText(dd + "Pa");
+                                }
                             } else if ((mlRealTimeDataListModel.get(i).getName()).equalsIgnoreCase("v_39TT101")) {
                                 if (state != 1 && state != 2)
                                     v_39TT101.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_solid_maincolor));
@@ -371,18 +381,22 @@ public class AirPreheaterActivity extends BaseActivity implements Contsant, Disp
 
                                 if (scale == 100000.0F) {
                                     v_39TT101.setVisibility(View.INVISIBLE);
-                                } else
+                                } else {
+                                    v_39TT101.setVisibility(View.VISIBLE);
                                     v_39TT101.setText(dd + "℃");
+                                }
                             } else if ((mlRealTimeDataListModel.get(i).getName()).equalsIgnoreCase("v_30TT101")) {
-                                // This view changes its background only for state 1 or 2. Any
-                                // other state leaves the last background in place.
                                 if (state == 1 || state == 2)
                                     v_30TT101.setBackgroundDrawable(getResources().getDrawable(R.drawable.shape_red_drawable));
+                                else
+                                    v_30TT101.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_solid_maincolor));
 
                                 if (scale == 100000.0F) {
                                     v_30TT101.setVisibility(View.INVISIBLE);
-                                } else
+                                } else {
+                                    v_30TT101.setVisibility(View.VISIBLE);
                                     v_30TT101.setText(dd + "℃");
+                                }
                             } else if ((mlRealTimeDataListModel.get(i).getName()).equalsIgnoreCase("v_30PT101")) {
                                 if (state != 1 && state != 2)
                                     v_30PT101.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_solid_maincolor));
@@ -391,8 +405,10 @@ public class AirPreheaterActivity extends BaseActivity implements Contsant, Disp
 
                                 if (scale == 100000.0F) {
                                     v_30PT101.setVisibility(View.INVISIBLE);
-                                } else
+                                } else {
+                                    v_30PT101.setVisibility(View.VISIBLE);
                                     v_30PT101.setText(dd + "kPa");
+                                }
                             } else if ((mlRealTimeDataListModel.get(i).getName()).equalsIgnoreCase("v_30FT101")) {
                                 if (state != 1 && state != 2)
                                     v_30FT101.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_solid_maincolor));
@@ -401,8 +417,10 @@ public class AirPreheaterActivity extends BaseActivity implements Contsant, Disp
 
                                 if (scale == 100000.0F) {
                                     v_30FT101.setVisibility(View.INVISIBLE);
-                                } else
+                                } else {
+                                    v_30FT101.setVisibility(View.VISIBLE);
                                     v_30FT101.setText(dd + "m³/h");
+                                }
                             } else if ((mlRealTimeDataListModel.get(i).getName()).equalsIgnoreCase("v_30FT101")) {
                                 if (state != 1 && state != 2)
                                     v_30FT101.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_solid_maincolor));
@@ -410,8 +428,10 @@ public class AirPreheaterActivity extends BaseActivity implements Contsant, Disp
                                     v_30FT101.setBackgroundDrawable(getResources().getDrawable(R.drawable.shape_red_drawable));
                                 if (scale == 100000.0F) {
                                     v_30FT101.setVisibility(View.INVISIBLE);
-                                } else
+                                } else {
+                                    v_30FT101.setVisibility(View.VISIBLE);
                                     v_30FT101.setText(dd + "m³/h");
+                                }
                             } else if ((mlRealTimeDataListModel.get(i).getName()).equalsIgnoreCase("v_39PT101")) {
                                 if (state != 1 && state != 2)
                                     v_39PT101.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_solid_maincolor));
@@ -420,8 +440,10 @@ public class AirPreheaterActivity extends BaseActivity implements Contsant, Disp
 
                                 if (scale == 100000.0F) {
                                     v_39PT101.setVisibility(View.INVISIBLE);
-                                } else
+                                } else {
+                                    v_39PT101.setVisibility(View.VISIBLE);
                                     v_39PT101.setText(dd + "Pa");
+                                }
                             } else if ((mlRealTimeDataListModel.get(i).getName()).equalsIgnoreCase("v_30HZ101")) {
                                 if (state != 1 && state != 2)
                                     v_30HZ101.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_solid_maincolor));
@@ -433,8 +455,10 @@ public class AirPreheaterActivity extends BaseActivity implements Contsant, Disp
                                 if (scale == 100000.0F) {
                                     v_30HZ101.setText("0.0HZ");
                                     v_30HZ101.setVisibility(View.INVISIBLE);
-                                } else
+                                } else {
+                                    v_30HZ101.setVisibility(View.VISIBLE);
                                     v_30HZ101.setText(dd + "HZ");
+                                }
                             }
                         }
                     }

@@ -120,12 +120,13 @@ public class EconomizerActivity extends BaseActivity implements Contsant, Displa
     }
 
     /**
-     * Stops the polling when the screen is no longer visible. A cancelled Timer cannot be
-     * scheduled again, and the field is set to null.
+     * Stops the polling when the screen is destroyed; while it is stopped polling goes on, so a
+     * return finds it refreshing. A cancelled Timer cannot be scheduled again, and the field is set
+     * to null.
      */
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         if (timer != null) {
             timer.cancel();
             timer = null;
@@ -237,11 +238,12 @@ public class EconomizerActivity extends BaseActivity implements Contsant, Displa
                         } else {
                             v_20TT101.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_solid_maincolor));
                         }
-                        // A value of exactly 100000 hides the view instead of showing a number.
-                        // The view is never made visible again in this class.
+                        // A value of exactly 100000 hides the view instead of showing a number;
+                        // a later real value shows it again.
                         if (scale == 100000f) {
                             v_20TT101.setVisibility(View.INVISIBLE);
                         } else {
+                            v_20TT101.setVisibility(View.VISIBLE);
                             v_20TT101.setText(dd + (new StringBuilder("℃").toString()));
 
                         }
@@ -256,6 +258,7 @@ public class EconomizerActivity extends BaseActivity implements Contsant, Displa
                         if (scale == 100000f) {
                             v_20PT101.setVisibility(View.INVISIBLE);
                         } else {
+                            v_20PT101.setVisibility(View.VISIBLE);
                             v_20PT101.setText(dd + (new StringBuilder("Pa").toString()));
                         }
 
@@ -268,16 +271,20 @@ public class EconomizerActivity extends BaseActivity implements Contsant, Displa
                         if (scale == 100000f) {
                             v_35TT101.setVisibility(View.INVISIBLE);
                         } else {
+                            v_35TT101.setVisibility(View.VISIBLE);
                             v_35TT101.setText(dd + ("℃").toString());
                         }
                     } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_35PT101")) {
                         if (state == 1 || state == 2) {
                             v_35PT101.setBackgroundDrawable(getResources().getDrawable(R.drawable.shape_red_drawable));
+                        } else {
+                            v_35PT101.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_solid_maincolor));
                         }
 
                         if (scale == 100000f) {
                             v_35PT101.setVisibility(View.INVISIBLE);
                         } else {
+                            v_35PT101.setVisibility(View.VISIBLE);
                             v_35PT101.setText(dd + (new StringBuilder("Pa").toString()));
                         }
 
@@ -290,6 +297,7 @@ public class EconomizerActivity extends BaseActivity implements Contsant, Displa
                         if (scale == 100000f) {
                             v_36TT101.setVisibility(View.INVISIBLE);
                         } else {
+                            v_36TT101.setVisibility(View.VISIBLE);
                             v_36TT101.setText(dd + (new StringBuilder("℃").toString()));
                         }
                     } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_36PT101")) {
@@ -302,6 +310,7 @@ public class EconomizerActivity extends BaseActivity implements Contsant, Displa
                             v_36PT101.setText("0.0Pa");
                             v_36PT101.setVisibility(View.INVISIBLE);
                         } else {
+                            v_36PT101.setVisibility(View.VISIBLE);
                             v_36PT101.setText(dd + (new StringBuilder("Pa").toString()));
                         }
                     } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_38TT101")) {
@@ -313,6 +322,7 @@ public class EconomizerActivity extends BaseActivity implements Contsant, Displa
                         if (scale == 100000f) {
                             v_38TT101.setVisibility(View.INVISIBLE);
                         } else {
+                            v_38TT101.setVisibility(View.VISIBLE);
                             v_38TT101.setText(dd + ("℃").toString());
                         }
                     } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_38PT101")) {
@@ -325,6 +335,7 @@ public class EconomizerActivity extends BaseActivity implements Contsant, Displa
                             v_38PT101.setText("0.0Pa");
                             v_38PT101.setVisibility(View.INVISIBLE);
                         } else {
+                            v_38PT101.setVisibility(View.VISIBLE);
                             v_38PT101.setText(dd + ("Pa").toString());
                         }
 

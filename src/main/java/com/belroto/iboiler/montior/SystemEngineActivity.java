@@ -118,12 +118,12 @@ public class SystemEngineActivity extends BaseActivity implements Contsant ,Disp
         RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_66PT101",this);
     }
     /**
-     * The timer is cancelled and dropped here and never recreated, so after the activity returns
-     * from the background the values stop refreshing.
+     * The timer is cancelled and dropped when the screen is destroyed; while it is stopped polling
+     * goes on, so after the activity returns from the background the values keep refreshing.
      */
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         if (timer != null) {
             timer.cancel();
             timer = null;
@@ -191,12 +191,14 @@ public class SystemEngineActivity extends BaseActivity implements Contsant ,Disp
                          }else{
                              v_11PT201.setBackgroundDrawable( getResources().getDrawable(R.drawable.btn_solid_maincolor));
                          }
-                       // A value of exactly 100000 hides the reading instead of showing it; the
-                       // view is never made visible again by this method.
+                       // A value of exactly 100000 hides the reading instead of showing it; a
+                       // later real value shows it again.
                        if(scale == 100000)
                            v_11PT201.setVisibility(View.INVISIBLE);
-                       else
+                       else {
+                          v_11PT201.setVisibility(View.VISIBLE);
                           v_11PT201.setText(dd+"Pa");
+                       }
                    }else if(mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_64PT101")){
                        if(state==1||state==2){
                            v_64PT101.setBackgroundDrawable( getResources().getDrawable(R.drawable.shape_red_drawable));
@@ -205,8 +207,10 @@ public class SystemEngineActivity extends BaseActivity implements Contsant ,Disp
                        }
                        if(scale == 100000)
                             v_64PT101.setVisibility(View.INVISIBLE);
-                       else
+                       else {
+                          v_64PT101.setVisibility(View.VISIBLE);
                           v_64PT101.setText(dd+"Pa");
+                       }
                    } else if(mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_66PT101")){
                        if(state==1||state==2){
                            tv_66PT101.setBackgroundDrawable( getResources().getDrawable(R.drawable.shape_red_drawable));
@@ -215,8 +219,10 @@ public class SystemEngineActivity extends BaseActivity implements Contsant ,Disp
                        }
                        if(scale == 100000)
                            tv_66PT101.setVisibility(View.INVISIBLE);
-                       else
+                       else {
+                          tv_66PT101.setVisibility(View.VISIBLE);
                           tv_66PT101.setText(dd+"Pa");
+                       }
                    }
                 }
             }

@@ -64,8 +64,8 @@ public class SystemWaterActivity extends BaseActivity implements Contsant,
 	TextView v_41HZ201;
 
 	/**
-	 * Created once per instance and set to null in onStop. A Timer that has been cancelled cannot
-	 * be rescheduled, so polling stays off for the life of this instance after onStop.
+	 * Created once per instance and set to null in onDestroy. A Timer that has been cancelled
+	 * cannot be rescheduled.
 	 */
 	Timer timer = new Timer();
 	TimerTask task;
@@ -119,10 +119,11 @@ public class SystemWaterActivity extends BaseActivity implements Contsant,
 	}
 
 	@Override
-	protected void onStop() {
-		super.onStop();
-		// Cancelling in onStop ends polling when the screen is hidden. Leaving this out would keep
-		// the Timer thread posting requests in the background.
+	protected void onDestroy() {
+		super.onDestroy();
+		// Cancelling in onDestroy ends polling with the screen; while it is stopped polling goes
+		// on, so a return finds it refreshing. Leaving this out would keep the Timer thread
+		// posting requests after the screen is gone.
 		if (timer != null) {
 			timer.cancel();
 			timer = null;
@@ -245,12 +246,12 @@ public class SystemWaterActivity extends BaseActivity implements Contsant,
 															R.drawable.btn_solid_maincolor));
 
 								}
-								// A value of exactly 100000 hides the view. Nothing ever sets it
-								// back to VISIBLE, so the reading stays hidden even when later
-								// values are normal.
+								// A value of exactly 100000 hides the view; a later normal value
+								// shows it again.
 								if (scale == 100000) {
 									v_40TT201.setVisibility(View.INVISIBLE);
 								} else {
+									v_40TT201.setVisibility(View.VISIBLE);
 									v_40TT201.setText(dd + "℃");
 								}
 							} else if (mlRealTimeDataListModel.get(i).getName()
@@ -268,6 +269,7 @@ public class SystemWaterActivity extends BaseActivity implements Contsant,
 								if (scale == 100000) {
 									v_40FT201.setVisibility(View.INVISIBLE);
 								} else {
+									v_40FT201.setVisibility(View.VISIBLE);
 									v_40FT201.setText(dd + "t/h");
 								}
 							} else if (mlRealTimeDataListModel.get(i).getName()
@@ -285,6 +287,7 @@ public class SystemWaterActivity extends BaseActivity implements Contsant,
 								if (scale == 100000) {
 									v_40PT201.setVisibility(View.INVISIBLE);
 								} else {
+									v_40PT201.setVisibility(View.VISIBLE);
 									v_40PT201.setText(dd + "MPa");
 								}
 							} else if (mlRealTimeDataListModel.get(i).getName()
@@ -302,6 +305,7 @@ public class SystemWaterActivity extends BaseActivity implements Contsant,
 								if (scale == 100000) {
 									v_40LT101.setVisibility(View.INVISIBLE);
 								} else {
+									v_40LT101.setVisibility(View.VISIBLE);
 									v_40LT101.setText(dd + "m");
 								}
 							} else if (mlRealTimeDataListModel.get(i).getName()
@@ -319,6 +323,7 @@ public class SystemWaterActivity extends BaseActivity implements Contsant,
 								if (scale == 100000) {
 									v_40PT203.setVisibility(View.INVISIBLE);
 								} else {
+									v_40PT203.setVisibility(View.VISIBLE);
 									v_40PT203.setText(dd + "Mpa");
 								}
 							} else if (mlRealTimeDataListModel.get(i).getName()
@@ -336,6 +341,7 @@ public class SystemWaterActivity extends BaseActivity implements Contsant,
 								if (scale == 100000) {
 									v_40TT203.setVisibility(View.INVISIBLE);
 								} else {
+									v_40TT203.setVisibility(View.VISIBLE);
 									v_40TT203.setText(dd + "℃");
 								}
 							} else if (mlRealTimeDataListModel.get(i).getName()
@@ -353,6 +359,7 @@ public class SystemWaterActivity extends BaseActivity implements Contsant,
 								if (scale == 100000) {
 									v_40FT203.setVisibility(View.INVISIBLE);
 								} else {
+									v_40FT203.setVisibility(View.VISIBLE);
 									v_40FT203.setText(dd + "t/h");
 								}
 							} else if (mlRealTimeDataListModel.get(i).getName()
@@ -370,6 +377,7 @@ public class SystemWaterActivity extends BaseActivity implements Contsant,
 								if (scale == 100000) {
 									v_42HZ201.setVisibility(View.INVISIBLE);
 								} else {
+									v_42HZ201.setVisibility(View.VISIBLE);
 									v_42HZ201.setText(dd + "HZ");
 								}
 							} else if (mlRealTimeDataListModel.get(i).getName()
@@ -387,6 +395,7 @@ public class SystemWaterActivity extends BaseActivity implements Contsant,
 								if (scale == 100000) {
 									v_41HZ201.setVisibility(View.INVISIBLE);
 								} else {
+									v_41HZ201.setVisibility(View.VISIBLE);
 									v_41HZ201.setText(dd + "HZ");
 								}
 							}

@@ -92,10 +92,11 @@ public class ThreeCircpumpAndTwoWaterActivity extends BaseActivity implements Co
 	Timer timer= new Timer();
 
 	@Override
-	protected void onStop() {
-		super.onStop();
-		// A cancelled Timer cannot be scheduled again. Nulling both references lets a second
-		// onStop pass the null checks without touching cancelled objects.
+	protected void onDestroy() {
+		super.onDestroy();
+		// Polling goes on while the screen is stopped and ends with it. A cancelled Timer cannot
+		// be scheduled again. Nulling both references lets a second call pass the null checks
+		// without touching cancelled objects.
 		if(timer!=null){
 			timer.cancel();
 			timer=null;
@@ -278,7 +279,7 @@ public class ThreeCircpumpAndTwoWaterActivity extends BaseActivity implements Co
 	
 
 	/**
-	 * This is assigned in initViews and cancelled and cleared in onStop.
+	 * This is assigned in initViews and cancelled and cleared in onDestroy.
 	 */
 	TimerTask task;
 	private void initDatas() {
@@ -343,6 +344,7 @@ public class ThreeCircpumpAndTwoWaterActivity extends BaseActivity implements Co
 						if(scale== 100000.0F){
 							v_40TT101.setVisibility(View.INVISIBLE);
 						}else{
+							v_40TT101.setVisibility(View.VISIBLE);
 							// Temperatures get "℃", flows "t/h", pressures "MPa" and the HZ views
 							// "HZ". The unit follows the two letters after the tag number in the
 							// name.
@@ -359,6 +361,7 @@ public class ThreeCircpumpAndTwoWaterActivity extends BaseActivity implements Co
 							if(scale== 100000.0F){
 								v_40FT101.setVisibility(View.INVISIBLE);
 							}else{
+								v_40FT101.setVisibility(View.VISIBLE);
 								v_40FT101.setText(dd+"t/h");
 							}
 						}
@@ -372,6 +375,7 @@ public class ThreeCircpumpAndTwoWaterActivity extends BaseActivity implements Co
 						if(scale== 100000.0F){
 							v_40PT101.setVisibility(View.INVISIBLE);
 						}else{
+							v_40PT101.setVisibility(View.VISIBLE);
 							v_40PT101.setText(dd+"MPa");
 						}
 					}
@@ -385,6 +389,7 @@ public class ThreeCircpumpAndTwoWaterActivity extends BaseActivity implements Co
 						if(scale== 100000.0F){
 							v_41PT101.setVisibility(View.INVISIBLE);
 						}else{
+							v_41PT101.setVisibility(View.VISIBLE);
 							v_41PT101.setText(dd+"MPa");
 						}
 					}
@@ -398,6 +403,7 @@ public class ThreeCircpumpAndTwoWaterActivity extends BaseActivity implements Co
 						if(scale== 100000.0F){
 							v_41PT102.setVisibility(View.INVISIBLE);
 						}else{
+							v_41PT102.setVisibility(View.VISIBLE);
 							v_41PT102.setText(dd+"MPa");
 						}
 					}
@@ -411,6 +417,7 @@ public class ThreeCircpumpAndTwoWaterActivity extends BaseActivity implements Co
 						if(scale== 100000.0F){
 							v_42PT101.setVisibility(View.INVISIBLE);
 						}else{
+							v_42PT101.setVisibility(View.VISIBLE);
 							v_42PT101.setText(dd+"MPa");
 						}
 					}
@@ -424,6 +431,7 @@ public class ThreeCircpumpAndTwoWaterActivity extends BaseActivity implements Co
 						if(scale== 100000.0F){
 							v_42PT102.setVisibility(View.INVISIBLE);
 						}else{
+							v_42PT102.setVisibility(View.VISIBLE);
 							v_42PT102.setText(dd+"MPa");
 						}
 					}
@@ -437,6 +445,7 @@ public class ThreeCircpumpAndTwoWaterActivity extends BaseActivity implements Co
 						if(scale== 100000.0F){
 							v_40PT102.setVisibility(View.INVISIBLE);
 						}else{
+							v_40PT102.setVisibility(View.VISIBLE);
 							v_40PT102.setText(dd+"MPa");
 						}
 					}
@@ -450,6 +459,7 @@ public class ThreeCircpumpAndTwoWaterActivity extends BaseActivity implements Co
 						if(scale== 100000.0F){
 							v_40TT102.setVisibility(View.INVISIBLE);
 						}else{
+							v_40TT102.setVisibility(View.VISIBLE);
 							v_40TT102.setText(dd+"℃");
 						}
 					}
@@ -463,6 +473,7 @@ public class ThreeCircpumpAndTwoWaterActivity extends BaseActivity implements Co
 						if(scale== 100000.0F){
 							v_40FT102.setVisibility(View.INVISIBLE);
 						}else{
+							v_40FT102.setVisibility(View.VISIBLE);
 							v_40FT102.setText(dd+"t/h");
 						}
 					}
@@ -476,6 +487,7 @@ public class ThreeCircpumpAndTwoWaterActivity extends BaseActivity implements Co
 						if(scale== 100000.0F){
 							v_41HZ201.setVisibility(View.INVISIBLE);
 						}else{
+							v_41HZ201.setVisibility(View.VISIBLE);
 							v_41HZ201.setText(dd+"HZ");
 						}
 					}
@@ -489,6 +501,7 @@ public class ThreeCircpumpAndTwoWaterActivity extends BaseActivity implements Co
 							if(scale== 100000.0F){
 								v_42HZ201.setVisibility(View.INVISIBLE);
 							}else{
+								v_42HZ201.setVisibility(View.VISIBLE);
 								v_42HZ201.setText(dd+"HZ");
 							}
 						}
@@ -502,6 +515,7 @@ public class ThreeCircpumpAndTwoWaterActivity extends BaseActivity implements Co
 							if(scale== 100000.0F){
 								v_43PT101.setVisibility(View.INVISIBLE);
 							}else{
+								v_43PT101.setVisibility(View.VISIBLE);
 								v_43PT101.setText(dd+"MPa");
 							}
 						}
@@ -515,6 +529,7 @@ public class ThreeCircpumpAndTwoWaterActivity extends BaseActivity implements Co
 							if(scale== 100000.0F){
 								v_43PT102.setVisibility(View.INVISIBLE);
 							}else{
+								v_43PT102.setVisibility(View.VISIBLE);
 								v_43PT102.setText(dd+"MPa");
 							}
 						}
@@ -528,6 +543,7 @@ public class ThreeCircpumpAndTwoWaterActivity extends BaseActivity implements Co
 							if(scale== 100000.0F){
 								v_41HZ101.setVisibility(View.INVISIBLE);
 							}else{
+								v_41HZ101.setVisibility(View.VISIBLE);
 								v_41HZ101.setText(dd+"HZ");
 							}
 						}
@@ -541,6 +557,7 @@ public class ThreeCircpumpAndTwoWaterActivity extends BaseActivity implements Co
 							if(scale== 100000.0F){
 								v_42HZ101.setVisibility(View.INVISIBLE);
 							}else{
+								v_42HZ101.setVisibility(View.VISIBLE);
 								v_42HZ101.setText(dd+"HZ");
 							}
 						}
@@ -554,6 +571,7 @@ public class ThreeCircpumpAndTwoWaterActivity extends BaseActivity implements Co
 							if(scale== 100000.0F){
 								v_43HZ101.setVisibility(View.INVISIBLE);
 							}else{
+								v_43HZ101.setVisibility(View.VISIBLE);
 								v_43HZ101.setText(dd+"HZ");
 							}
 						}

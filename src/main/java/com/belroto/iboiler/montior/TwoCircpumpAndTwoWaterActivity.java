@@ -74,8 +74,8 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 	private List<RealTimeData.RealTimeDataListModel> mlRealTimeDataListModel;
 
 	/**
-	 * Created with the activity. Once onStop cancels and nulls it, nothing in this class creates
-	 * it again.
+	 * Created with the activity. Once onDestroy cancels and nulls it, nothing in this class
+	 * creates it again.
 	 */
 	Timer timer = new Timer();
 
@@ -147,13 +147,13 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 	}
 
 	/**
-	 * Stops polling once the screen is no longer visible. Both fields are nulled so that a later
-	 * onStop skips the cancel calls. A task still queued on the Handler can run initDatas one more
-	 * time.
+	 * Stops polling once the screen is destroyed; while it is stopped polling goes on, so a return
+	 * finds it refreshing. Both fields are nulled so that a later call skips the cancel calls. A
+	 * task still queued on the Handler can run initDatas one more time.
 	 */
 	@Override
-	protected void onStop() {
-		super.onStop();
+	protected void onDestroy() {
+		super.onDestroy();
 
 		{
 			if (timer != null) {
@@ -345,6 +345,7 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 								if (scale == 100000) {
 									v_40TT101.setVisibility(View.INVISIBLE);
 								} else {
+									v_40TT101.setVisibility(View.VISIBLE);
 									m_v_40TT101 = dd + "℃";
 									v_40TT101.setText(m_v_40TT101);
 								}
@@ -367,6 +368,7 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 								if (scale == 100000) {
 									v_40FT101.setVisibility(View.INVISIBLE);
 								} else {
+									v_40FT101.setVisibility(View.VISIBLE);
 									m_v_40FT101 = dd + "t/h";
 									v_40FT101.setText(m_v_40FT101);
 								}
@@ -389,6 +391,7 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 								if (scale == 100000) {
 									v_40PT101.setVisibility(View.INVISIBLE);
 								} else {
+									v_40PT101.setVisibility(View.VISIBLE);
 									m_v_40PT101 = dd + "Mpa";
 									v_40PT101.setText(m_v_40PT101);
 								}
@@ -411,6 +414,7 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 								if (scale == 100000) {
 									v_41PT101.setVisibility(View.INVISIBLE);
 								} else {
+									v_41PT101.setVisibility(View.VISIBLE);
 									m_v_41PT101 = dd + "Mpa";
 									v_41PT101.setText(m_v_41PT101);
 								}
@@ -434,6 +438,7 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 								if (scale == 100000) {
 									v_41PT102.setVisibility(View.INVISIBLE);
 								} else {
+									v_41PT102.setVisibility(View.VISIBLE);
 									m_v_41PT102 = dd + "Mpa";
 									v_41PT102.setText(m_v_41PT102);
 								}
@@ -456,6 +461,7 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 								if (scale == 100000) {
 									v_42PT101.setVisibility(View.INVISIBLE);
 								} else {
+									v_42PT101.setVisibility(View.VISIBLE);
 									m_v_42PT101 = dd + "Mpa";
 									v_42PT101.setText(m_v_42PT101);
 								}
@@ -478,6 +484,7 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 								if (scale == 100000) {
 									v_42PT102.setVisibility(View.INVISIBLE);
 								} else {
+									v_42PT102.setVisibility(View.VISIBLE);
 									m_v_42PT102 = dd + "Mpa";
 									v_42PT102.setText(m_v_42PT102);
 								}
@@ -500,6 +507,7 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 								if (scale == 100000) {
 									v_40PT102.setVisibility(View.INVISIBLE);
 								} else {
+									v_40PT102.setVisibility(View.VISIBLE);
 									m_v_40PT102 = dd + "Mpa";
 									v_40PT102.setText(m_v_40PT102);
 								}
@@ -522,6 +530,7 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 								if (scale == 100000) {
 									v_40TT102.setVisibility(View.INVISIBLE);
 								} else {
+									v_40TT102.setVisibility(View.VISIBLE);
 									m_v_40TT102 = dd + "℃";
 									v_40TT102.setText(m_v_40TT102);
 								}
@@ -544,6 +553,7 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 								if (scale == 100000) {
 									v_40FT102.setVisibility(View.INVISIBLE);
 								} else {
+									v_40FT102.setVisibility(View.VISIBLE);
 									m_v_40FT102 = dd + "t/h";
 									v_40FT102.setText(m_v_40FT102);
 								}
@@ -566,6 +576,7 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 								if (scale == 100000) {
 									v_41HZ201.setVisibility(View.INVISIBLE);
 								} else {
+									v_41HZ201.setVisibility(View.VISIBLE);
 									m_v_41HZ201 = dd + "Hz";
 									v_41HZ201.setText(m_v_41HZ201);
 								}
@@ -588,6 +599,7 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 								if (scale == 100000) {
 									v_42HZ201.setVisibility(View.INVISIBLE);
 								} else {
+									v_42HZ201.setVisibility(View.VISIBLE);
 									m_v_42HZ201 = dd + "Hz";
 									v_42HZ201.setText(m_v_42HZ201);
 								}

@@ -12,7 +12,9 @@ import android.widget.TextView;
 import com.belroto.iboiler.Host;
 import com.belroto.iboiler.R;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -142,6 +144,65 @@ public class SubSystemRulesTest extends Live {
 		assertTrue(Host.idleUntil(() -> root().findViewById(R.id.tv_39PT301).getVisibility() == View.VISIBLE));
 		shows(root(), R.id.tv_39PT301, "Pa");
 		assertEquals(R.drawable.btn_solid_maincolor, drawable(root(), R.id.tv_35DT101));
+	}
+
+	/**
+	 * The economizer, air preheater, water and engine screens, opened with a reading reporting no sensor (and on the
+	 * two flue-gas screens one in alarm), then through HOME and back while both clear: they go on refreshing, the
+	 * reading shows again and the alarm loses its red. A boiler's screens are open together (they read one boiler).
+	 */
+	@Test
+	public void flueWaterAndEngineScreensRecoverAfterAReturn() throws Exception {
+		Object[][] rounds = {
+				{"B005", new int[] {3, 4, 6}, new int[] {R.id.tv_36TT101, R.id.tv_43PT101, R.id.tv_64PT101},
+						new String[] {"v_36TT101", "v_43PT101", "v_64PT101"}, R.id.tv_35PT101, "v_35PT101"},
+				{"B004", new int[] {3, 4}, new int[] {R.id.tv_36TT101, R.id.tv_40LT101},
+						new String[] {"v_36TT101", "v_40LT101"}, R.id.tv_30TT101, "v_30TT101"},
+				{"B003", new int[] {4}, new int[] {R.id.tv_42PT102}, new String[] {"v_42PT102"}, 0, null}};
+		for (Object[] round : rounds) {
+			String boiler = (String) round[0];
+			int[] tiles = (int[]) round[1];
+			int[] cells = (int[]) round[2];
+			String[] tags = (String[]) round[3];
+			for (String t : tags) {
+				tag(boiler, t, "{\"Base\": 100000}");
+			}
+			if (round[5] != null) {
+				tag(boiler, (String) round[5], "{\"Base\": 5, \"High\": 1}");
+			}
+			List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+			for (int i = 0; i < tiles.length; i++) {
+				screens.add(open(boiler, tiles[i]));
+				View cell = root(screens.get(i).get()).findViewById(cells[i]);
+				assertTrue(name(cells[i]), Host.idleUntil(() -> cell.getVisibility() == View.INVISIBLE));
+			}
+			View flue = root(screens.get(0).get());
+			if (round[5] != null) {
+				assertEquals(R.drawable.shape_red_drawable, drawable(flue, (int) round[4]));
+			}
+			for (ActivityController<? extends Activity> c : screens) {
+				c.pause().stop();
+			}
+			for (String t : tags) {
+				tag(boiler, t, null);
+			}
+			if (round[5] != null) {
+				tag(boiler, (String) round[5], null);
+			}
+			for (ActivityController<? extends Activity> c : screens) {
+				c.restart().start().resume();
+			}
+			for (int i = 0; i < tiles.length; i++) {
+				View cell = root(screens.get(i).get()).findViewById(cells[i]);
+				assertTrue(name(cells[i]), Host.idleUntil(() -> cell.getVisibility() == View.VISIBLE));
+			}
+			if (round[5] != null) {
+				assertEquals(R.drawable.btn_solid_maincolor, drawable(flue, (int) round[4]));
+			}
+			for (ActivityController<? extends Activity> c : screens) {
+				close(c);
+			}
+		}
 	}
 
 	/** SxtztType 1 opens three circulation pumps, 2 two. */
