@@ -97,7 +97,8 @@ public class TagHistoryTest extends Live {
 
 	/**
 	 * Readings whose tap asked for another name, or for none: each diagram, sub-system page and powder bin asks for
-	 * the tag the reading shows (the powder bin by its 1..8 index, so page 9# asks for V_11TT101).
+	 * the tag the reading shows (the powder bin by its 1..8 index, so page 9# asks for V_11TT101). A pager page takes
+	 * taps once its first reply has filled it (its views are bound then), so each is tapped after that.
 	 */
 	@Test
 	public void eachTapAsksForTheTagItsReadingShows() throws Exception {
@@ -107,12 +108,14 @@ public class TagHistoryTest extends Live {
 		assertEquals("v_51AT101", title(tap(h, R.id.tv_51AT01)));
 		assertEquals("V_11LT101", title(tap(h, R.id.tv_11CT101)));
 		View sixBins = page(pager(open("B001", 5).get()), R.id.tv_61PT106);
+		await(sixBins, R.id.tv_61PT106, "Mpa");
 		assertEquals("v_61PT106", title(tap(sixBins, R.id.tv_61PT106)));
 
 		chosen("B004");
 		assertEquals("V_11LT101", title(tap(diagram(BoioderVertricaImageActivity.class, "4"), R.id.tv_11CT101)));
 		assertEquals("v_41PT102", title(tap(open("B003", 4).get(), R.id.tv_41PT102)));
 		View fourBurners = page(pager(open("B003", 2).get()), R.id.tv_20PT102);
+		await(fourBurners, R.id.tv_34FT101, "m³/h");
 		assertEquals("v_13PT303", title(tap(fourBurners, R.id.tv_13PT303)));
 		assertEquals("v_20PT102", title(tap(fourBurners, R.id.tv_20PT102)));
 
