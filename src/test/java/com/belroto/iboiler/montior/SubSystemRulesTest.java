@@ -153,55 +153,57 @@ public class SubSystemRulesTest extends Live {
 	 */
 	@Test
 	public void flueWaterAndEngineScreensRecoverAfterAReturn() throws Exception {
-		Object[][] rounds = {
-				{"B005", new int[] {3, 4, 6}, new int[] {R.id.tv_36TT101, R.id.tv_43PT101, R.id.tv_64PT101},
-						new String[] {"v_36TT101", "v_43PT101", "v_64PT101"}, R.id.tv_35PT101, "v_35PT101"},
-				{"B004", new int[] {3, 4}, new int[] {R.id.tv_36TT101, R.id.tv_40LT101},
-						new String[] {"v_36TT101", "v_40LT101"}, R.id.tv_30TT101, "v_30TT101"},
-				{"B003", new int[] {4}, new int[] {R.id.tv_42PT102}, new String[] {"v_42PT102"}, 0, null}};
-		for (Object[] round : rounds) {
-			String boiler = (String) round[0];
-			int[] tiles = (int[]) round[1];
-			int[] cells = (int[]) round[2];
-			String[] tags = (String[]) round[3];
-			for (String t : tags) {
-				tag(boiler, t, "{\"Base\": 100000}");
-			}
-			if (round[5] != null) {
-				tag(boiler, (String) round[5], "{\"Base\": 5, \"High\": 1}");
-			}
-			List<ActivityController<? extends Activity>> screens = new ArrayList<>();
-			for (int i = 0; i < tiles.length; i++) {
-				screens.add(open(boiler, tiles[i]));
-				View cell = root(screens.get(i).get()).findViewById(cells[i]);
-				assertTrue(name(cells[i]), Host.idleUntil(() -> cell.getVisibility() == View.INVISIBLE));
-			}
-			View flue = root(screens.get(0).get());
-			if (round[5] != null) {
-				assertEquals(R.drawable.shape_red_drawable, drawable(flue, (int) round[4]));
-			}
-			for (ActivityController<? extends Activity> c : screens) {
-				c.pause().stop();
-			}
-			for (String t : tags) {
-				tag(boiler, t, null);
-			}
-			if (round[5] != null) {
-				tag(boiler, (String) round[5], null);
-			}
-			for (ActivityController<? extends Activity> c : screens) {
-				c.restart().start().resume();
-			}
-			for (int i = 0; i < tiles.length; i++) {
-				View cell = root(screens.get(i).get()).findViewById(cells[i]);
-				assertTrue(name(cells[i]), Host.idleUntil(() -> cell.getVisibility() == View.VISIBLE));
-			}
-			if (round[5] != null) {
-				assertEquals(R.drawable.btn_solid_maincolor, drawable(flue, (int) round[4]));
-			}
-			for (ActivityController<? extends Activity> c : screens) {
-				close(c);
-			}
+		recoverAfterAReturn("B005", new int[] {3, 4, 6}, new int[] {R.id.tv_36TT101, R.id.tv_43PT101, R.id.tv_64PT101},
+				new String[] {"v_36TT101", "v_43PT101", "v_64PT101"}, R.id.tv_35PT101, "v_35PT101");
+		recoverAfterAReturn("B004", new int[] {3, 4}, new int[] {R.id.tv_36TT101, R.id.tv_40LT101},
+				new String[] {"v_36TT101", "v_40LT101"}, R.id.tv_30TT101, "v_30TT101");
+		recoverAfterAReturn("B003", new int[] {4}, new int[] {R.id.tv_42PT102}, new String[] {"v_42PT102"}, 0, null);
+	}
+
+	/**
+	 * Opens the boiler's screens on these tiles, each with its cell's tag at 100000 (and, when alarmTag is given, that
+	 * tag in alarm on the first screen's alarmCell); HOME and back while they clear; each cell shows again and the
+	 * alarm cell loses its red.
+	 */
+	private void recoverAfterAReturn(String boiler, int[] tiles, int[] cells, String[] tags, int alarmCell,
+			String alarmTag) throws Exception {
+		for (String t : tags) {
+			tag(boiler, t, "{\"Base\": 100000}");
+		}
+		if (alarmTag != null) {
+			tag(boiler, alarmTag, "{\"Base\": 5, \"High\": 1}");
+		}
+		List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+		for (int i = 0; i < tiles.length; i++) {
+			screens.add(open(boiler, tiles[i]));
+			View cell = root(screens.get(i).get()).findViewById(cells[i]);
+			assertTrue(name(cells[i]), Host.idleUntil(() -> cell.getVisibility() == View.INVISIBLE));
+		}
+		View flue = root(screens.get(0).get());
+		if (alarmTag != null) {
+			assertEquals(R.drawable.shape_red_drawable, drawable(flue, alarmCell));
+		}
+		for (ActivityController<? extends Activity> c : screens) {
+			c.pause().stop();
+		}
+		for (String t : tags) {
+			tag(boiler, t, null);
+		}
+		if (alarmTag != null) {
+			tag(boiler, alarmTag, null);
+		}
+		for (ActivityController<? extends Activity> c : screens) {
+			c.restart().start().resume();
+		}
+		for (int i = 0; i < tiles.length; i++) {
+			View cell = root(screens.get(i).get()).findViewById(cells[i]);
+			assertTrue(name(cells[i]), Host.idleUntil(() -> cell.getVisibility() == View.VISIBLE));
+		}
+		if (alarmTag != null) {
+			assertEquals(R.drawable.btn_solid_maincolor, drawable(flue, alarmCell));
+		}
+		for (ActivityController<? extends Activity> c : screens) {
+			close(c);
 		}
 	}
 
