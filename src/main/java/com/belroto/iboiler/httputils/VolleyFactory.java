@@ -46,7 +46,7 @@ public class VolleyFactory {
     };
 
     //设置响应时间
-    RetryPolicy RetryPolicyretryPolicy = new DefaultRetryPolicy(6000, 0, 1.0f);
+    RetryPolicy retryPolicy = new DefaultRetryPolicy(6000, 0, 1.0f);
 
     /**
      * 由请求地址和请求参数的hashCode生成缓存键,参数为空时只用请求地址的hashCode
@@ -258,7 +258,7 @@ public class VolleyFactory {
                 }
             }
         }, reqObject);
-        stringRequest.setRetryPolicy(RetryPolicyretryPolicy);
+        stringRequest.setRetryPolicy(retryPolicy);
         requestQueue.add(stringRequest);
     }
 
@@ -419,7 +419,7 @@ public class VolleyFactory {
                 }
             }
         }, reqObject);
-        stringRequest.setRetryPolicy(RetryPolicyretryPolicy);
+        stringRequest.setRetryPolicy(retryPolicy);
         requestQueue.add(stringRequest);
     }
 }
