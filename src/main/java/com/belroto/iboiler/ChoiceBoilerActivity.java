@@ -96,7 +96,7 @@ public class ChoiceBoilerActivity extends BaseActivity implements Contsant, Disp
                 if (textview != null) {
                     textview.setSelected(false);
                 }
-                textview = (TextView) view.findViewById(R.id.tv_item);
+                textview = view.findViewById(R.id.tv_item);
                 textview.setSelected(true);
                 BoilerApp.getInstance().setCity(mChoice.getCityList().get(position).getCityName());
                 cityPosition = position;
@@ -118,7 +118,7 @@ public class ChoiceBoilerActivity extends BaseActivity implements Contsant, Disp
                 if (txtview2 != null) {
                     txtview2.setSelected(false);
                 }
-                txtview2 = (TextView) view.findViewById(R.id.tv_item);
+                txtview2 = view.findViewById(R.id.tv_item);
                 txtview2.setSelected(true);
                 BoilerApp.getInstance().setProject(mChoice.getProjectList().get(position).getProjectName(), mChoice.getProjectList().get(position).getProjectCode());
                 projectPosition = position;
@@ -134,7 +134,7 @@ public class ChoiceBoilerActivity extends BaseActivity implements Contsant, Disp
                 if (tmptext != null) {
                     tmptext.setSelected(false);
                 }
-                tmptext = (TextView) view.findViewById(R.id.tv_item);
+                tmptext = view.findViewById(R.id.tv_item);
                 tmptext.setSelected(true);
                 BoilerApp.getInstance().setBoiler(mChoice.getBoilerList().get(position).getBoilerName(),mChoice.getBoilerList().get(position).getBoilerCode());
                 BoilerApp.getInstance().setBoilerType(mChoice.getBoilerList().get(position).getBoilerType());

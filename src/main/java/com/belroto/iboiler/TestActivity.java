@@ -28,7 +28,7 @@ public class TestActivity extends BaseActivity {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        mPager= (ViewPager) accessView(R.id.viewpager);
+        mPager= accessView(R.id.viewpager);
         fragment1=new TestFragment(1);
         fragment2=new TestFragment(2);
         fragment3=new TestFragment(3);

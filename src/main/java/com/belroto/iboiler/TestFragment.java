@@ -46,8 +46,8 @@ public class TestFragment extends BaseFragment {
 
     @Override
     public void init(View view) {
-        test_list= (ListView) accessView(R.id.test_list);
-        title= (TextView) accessView(R.id.title);
+        test_list= accessView(R.id.test_list);
+        title= accessView(R.id.title);
         index=getArguments().getInt("index");
         title.setText(index+"");
         List<TestModel> models=new ArrayList<>();

@@ -84,7 +84,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ToolTitl
 	 * Views fetched this way are registered with mReleaser and released in onDestroy.
 	 */
 	public <V extends View> V accessView(int id) {
-		V view = (V) findViewById(id);
+		V view = findViewById(id);
 		mReleaser.addView(view);
 		return view;
 	}

@@ -70,7 +70,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public <V extends View> V accessView(int id) {
-        return rootView == null ? null : (V) rootView.findViewById(id);
+        return rootView == null ? null : rootView.findViewById(id);
     }
 
 
