@@ -55,9 +55,9 @@ public class ChoiceBoilerActivity extends BaseActivity implements Contsant, Disp
      * The last selected item view in each grid, kept so its selected state can be cleared when
      * another item in the same grid is picked.
      */
-    private TextView textview;
-    private TextView txtview2;
-    private TextView tmptext;
+    private TextView selectedCity;
+    private TextView selectedProject;
+    private TextView selectedBoiler;
     private int cityPosition;
     private int projectPosition;
     /**
@@ -93,11 +93,11 @@ public class ChoiceBoilerActivity extends BaseActivity implements Contsant, Disp
         g_city.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (textview != null) {
-                    textview.setSelected(false);
+                if (selectedCity != null) {
+                    selectedCity.setSelected(false);
                 }
-                textview = view.findViewById(R.id.tv_item);
-                textview.setSelected(true);
+                selectedCity = view.findViewById(R.id.tv_item);
+                selectedCity.setSelected(true);
                 BoilerApp.getInstance().setCity(mChoice.getCityList().get(position).getCityName());
                 cityPosition = position;
                 // Changing city empties the boiler grid so boilers of the previous project are not
@@ -115,11 +115,11 @@ public class ChoiceBoilerActivity extends BaseActivity implements Contsant, Disp
         g_project.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (txtview2 != null) {
-                    txtview2.setSelected(false);
+                if (selectedProject != null) {
+                    selectedProject.setSelected(false);
                 }
-                txtview2 = view.findViewById(R.id.tv_item);
-                txtview2.setSelected(true);
+                selectedProject = view.findViewById(R.id.tv_item);
+                selectedProject.setSelected(true);
                 BoilerApp.getInstance().setProject(mChoice.getProjectList().get(position).getProjectName(), mChoice.getProjectList().get(position).getProjectCode());
                 projectPosition = position;
                 // Runs after projectPosition is set, since initBoile reads the project code at
@@ -131,11 +131,11 @@ public class ChoiceBoilerActivity extends BaseActivity implements Contsant, Disp
         g_boiler.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (tmptext != null) {
-                    tmptext.setSelected(false);
+                if (selectedBoiler != null) {
+                    selectedBoiler.setSelected(false);
                 }
-                tmptext = view.findViewById(R.id.tv_item);
-                tmptext.setSelected(true);
+                selectedBoiler = view.findViewById(R.id.tv_item);
+                selectedBoiler.setSelected(true);
                 BoilerApp.getInstance().setBoiler(mChoice.getBoilerList().get(position).getBoilerName(),mChoice.getBoilerList().get(position).getBoilerCode());
                 BoilerApp.getInstance().setBoilerType(mChoice.getBoilerList().get(position).getBoilerType());
                 BoilerApp.getInstance().setBoilerType1(mChoice.getBoilerList().get(position).getBoilerType1());
