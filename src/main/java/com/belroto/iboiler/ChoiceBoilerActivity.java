@@ -1,5 +1,6 @@
 package com.belroto.iboiler;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -82,9 +83,9 @@ public class ChoiceBoilerActivity extends BaseActivity implements Contsant, Disp
         titlebar.setTitle("监控锅炉选择");
         // A transparent selector hides the default press highlight; selection is shown through
         // setSelected on the item's TextView.
-        g_city.setSelector(new ColorDrawable(0));
-        g_project.setSelector(new ColorDrawable(0));
-        g_boiler.setSelector(new ColorDrawable(0));
+        g_city.setSelector(new ColorDrawable(Color.TRANSPARENT));
+        g_project.setSelector(new ColorDrawable(Color.TRANSPARENT));
+        g_boiler.setSelector(new ColorDrawable(Color.TRANSPARENT));
         // The city list must arrive before any grid can be tapped, because every click handler
         // reads from mChoice, which this request assigns.
         initCity();
