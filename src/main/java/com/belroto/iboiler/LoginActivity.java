@@ -145,8 +145,8 @@ public class LoginActivity extends BaseActivity implements Contsant {
                 }
                 JPushInterface.setAlias(LoginActivity.this, object.getUserCode(), new TagAliasCallback() {
                     @Override
-                    public void gotResult(int i, String s, Set<String> set) {
-                        Log.e("jpush login setalias:code:" + i + ",info:" + s);
+                    public void gotResult(int responseCode, String alias, Set<String> tags) {
+                        Log.e("jpush login setalias:code:" + responseCode + ",info:" + alias);
                     }
                 });
 
@@ -175,12 +175,12 @@ public class LoginActivity extends BaseActivity implements Contsant {
                     String boioderproject = SPUtil.readString(getApplicationContext(), "boioderFile", "boioderProject");
                     String boiodercity = SPUtil.readString(getApplicationContext(), "boioderFile", "boioderCity");
                     SPUtil.readString(getApplicationContext(), "boioderFile", LOGINTYPES);
-                    AlertDialog.Builder dialog = new AlertDialog.Builder(LoginActivity.this);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
                     if (boioderCode != null && boioderType != null && boiodername != null
                             && boioderproject != null && boiodercity != null) {
                         String content = "您上次选择的锅炉是:城市:" + boiodercity + "项目:" + boioderproject + "锅炉:" + boiodername;
-                        dialog.setTitle(content);
-                        dialog.setPositiveButton("直接前往", new DialogInterface.OnClickListener() {
+                        builder.setTitle(content);
+                        builder.setPositiveButton("直接前往", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 BoilerApp.getInstance().setLoginType(1);
@@ -189,7 +189,7 @@ public class LoginActivity extends BaseActivity implements Contsant {
                                 finish();
                             }
                         });
-                        dialog.setNegativeButton("选择锅炉", new DialogInterface.OnClickListener() {
+                        builder.setNegativeButton("选择锅炉", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 IntentHelper.jump(LoginActivity.this, ChoiceBoilerActivity.class, "LOGIN");
@@ -199,8 +199,8 @@ public class LoginActivity extends BaseActivity implements Contsant {
                         });
                     } else {
                         String content = "您上次还没有选择锅炉";
-                        dialog.setTitle(content);
-                        dialog.setPositiveButton("选择锅炉", new DialogInterface.OnClickListener() {
+                        builder.setTitle(content);
+                        builder.setPositiveButton("选择锅炉", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 IntentHelper.jump(LoginActivity.this, ChoiceBoilerActivity.class, "LOGIN");
@@ -208,9 +208,9 @@ public class LoginActivity extends BaseActivity implements Contsant {
                                 finish();
                             }
                         });
-                        dialog.setNegativeButton("取消", null);
+                        builder.setNegativeButton("取消", null);
                     }
-                    dialog.show();
+                    builder.show();
                 }
             }
         }, false);

@@ -121,10 +121,10 @@ public class WelcomeActivity extends BaseActivity implements DisplayConsant {
 								object.getUserCode(), new TagAliasCallback() {
 
 									@Override
-									public void gotResult(int arg0, String arg1,
-											Set<String> arg2) {
-										Log.e("jpush login setalias:code:" + arg0
-												+ ",info:" + arg1);
+									public void gotResult(int responseCode, String alias,
+											Set<String> tags) {
+										Log.e("jpush login setalias:code:" + responseCode
+												+ ",info:" + alias);
 									}
 								});
 
@@ -178,9 +178,7 @@ public class WelcomeActivity extends BaseActivity implements DisplayConsant {
 						SPUtil.readString(
 								getApplicationContext(), "showboioderFile",
 								SHOWLOGINTYPES);
-						// This local builder hides the ProgressDialog field of the same name for
-						// the rest of the callback.
-						AlertDialog.Builder dialog = new AlertDialog.Builder(
+						AlertDialog.Builder builder = new AlertDialog.Builder(
 								WelcomeActivity.this);
 						if (boioderCode != null && boioderType != null
 								&& boiodername != null && boioderproject != null
@@ -188,8 +186,8 @@ public class WelcomeActivity extends BaseActivity implements DisplayConsant {
 							String content = "您上次选择的演示锅炉是:" + "城市:"
 									+ boiodercity + "项目:" + boioderproject
 									+ "锅炉:" + boiodername;
-							dialog.setTitle(content);
-							dialog.setPositiveButton("直接前往",
+							builder.setTitle(content);
+							builder.setPositiveButton("直接前往",
 									new DialogInterface.OnClickListener() {
 										@Override
 										public void onClick(
@@ -208,7 +206,7 @@ public class WelcomeActivity extends BaseActivity implements DisplayConsant {
 										}
 									});
 
-							dialog.setNegativeButton("选择演示锅炉",
+							builder.setNegativeButton("选择演示锅炉",
 									new DialogInterface.OnClickListener() {
 										@Override
 										public void onClick(
@@ -226,8 +224,8 @@ public class WelcomeActivity extends BaseActivity implements DisplayConsant {
 									});
 						} else {
 							String content = "您上次还没有选择演示锅炉";
-							dialog.setTitle(content);
-							dialog.setPositiveButton("选择锅炉",
+							builder.setTitle(content);
+							builder.setPositiveButton("选择锅炉",
 									new DialogInterface.OnClickListener() {
 										@Override
 										public void onClick(
@@ -242,10 +240,10 @@ public class WelcomeActivity extends BaseActivity implements DisplayConsant {
 									});
 							// Cancel only closes the prompt; the demo user stays set in memory and
 							// in SP.
-							dialog.setNegativeButton("取消", null);
+							builder.setNegativeButton("取消", null);
 
 						}
-						dialog.show();
+						builder.show();
 					}
 				}, false);
 	}
