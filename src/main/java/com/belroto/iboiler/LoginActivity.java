@@ -72,12 +72,12 @@ public class LoginActivity extends BaseActivity implements Contsant {
         if (username != null && userpwd == null) {
             et_email.setText(username);
         } else if (username != null && userpwd != null) {
-            setetDaate(username, userpwd);
+            setEtData(username, userpwd);
             login(username, userpwd);
         }
     }
 
-    private void setetDaate(String username, String userpwd) {
+    private void setEtData(String username, String userpwd) {
         et_email.setText(username);
         et_psw.setText(userpwd);
     }
