@@ -42,8 +42,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ToolTitl
 		}
 		// The content view must be set before initViews so that lookups find views. The title bar
 		// is fetched after initViews because subclasses may create it there.
-		int contentId = getContentID();
-		setContentView(contentId);
+		setContentView(getContentID());
 		mReleaser = new ViewReleaser();
 		initViews(savedInstanceState);
 		ToolTitleBar titleBar = titleBarInstance();
@@ -75,9 +74,9 @@ public abstract class BaseActivity extends AppCompatActivity implements ToolTitl
 		SystemBarTintManager.SystemBarConfig config = sbtm.getConfig();
 		titleBar.setPadding(0, config.getPixelInsetTop(false), 0, config.getPixelInsetBottom());
 		// Calls titleBarInstance() again and assumes it returns the same non-null bar.
-		ToolTitleBar titleBar1=titleBarInstance();
-		titleBar1.getImgVRight().setVisibility(View.GONE);
-		titleBar1.getTitleRight().setVisibility(View.GONE);
+		ToolTitleBar toolTitleBar=titleBarInstance();
+		toolTitleBar.getImgVRight().setVisibility(View.GONE);
+		toolTitleBar.getTitleRight().setVisibility(View.GONE);
 	}
 
 	/**
