@@ -45,12 +45,12 @@ public class OfflineDataField {
     // 创建离线缓存数据
     public static void create(OfflineDataField field) {
         DataBaseHelper helper = DataBaseHelper.getInstance();
-        ContentValues vlues = new ContentValues();
-        vlues.put("has", field.hash);
-        vlues.put("data", field.data);
+        ContentValues values = new ContentValues();
+        values.put("has", field.hash);
+        values.put("data", field.data);
         SQLiteDatabase db = helper.getWritableDatabase();
-        if (db.update("JsonString", vlues, "has = ?", new String[]{field.hash}) == 0) {
-            db.insert("JsonString", null, vlues);
+        if (db.update("JsonString", values, "has = ?", new String[]{field.hash}) == 0) {
+            db.insert("JsonString", null, values);
         }
     }
 
