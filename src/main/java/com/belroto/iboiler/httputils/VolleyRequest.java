@@ -18,9 +18,9 @@ public class VolleyRequest extends StringRequest {
         super(method, url, listener, errorListener);
     }
 
-    public VolleyRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, Object obj) {
+    public VolleyRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, Object params) {
         super(method, url, listener, errorListener);
-        this.params = obj;
+        this.params = params;
     }
 
     @Override
