@@ -278,10 +278,10 @@ public class ChoiceBoilerActivity extends BaseActivity implements Contsant, Disp
         }
         if (data.equals("LOGIN")) {
             BoilerApp.getInstance().setLoginType(1);
-            String s=SPUtil.readString(getApplicationContext(),"boioderFile","boioderName");
+            String boilerName=SPUtil.readString(getApplicationContext(),"boioderFile","boioderName");
             // Checks the stored value rather than isWrite, so a boiler saved in an earlier session
             // still lets the user continue.
-            if (s==null){
+            if (boilerName==null){
                 ToastUtil.toast(getApplicationContext(),"请选择一台锅炉");
             }else {
                 IntentHelper.jump(this, MainActivity.class);
@@ -296,8 +296,8 @@ public class ChoiceBoilerActivity extends BaseActivity implements Contsant, Disp
             }
         } else if (data.equals("show")) {
             BoilerApp.getInstance().setLoginType(0);
-            String s=SPUtil.readString(getApplicationContext(),"showboioderFile","showboioderName");
-            if (s==null){
+            String boilerName=SPUtil.readString(getApplicationContext(),"showboioderFile","showboioderName");
+            if (boilerName==null){
                 ToastUtil.toast(getApplicationContext(),"请选择一台演示锅炉");
             }else {
                 IntentHelper.jump(this, MainActivity.class);
