@@ -64,7 +64,7 @@ public class CityGridviewAdapter extends BaseAdapter {
 			holder = new Holder();
 			view = layoutInflater.inflate(R.layout.layout_item,
 					null);
-			holder.mTitleTextView = (TextView) view
+			holder.mTitleTextView = view
 					.findViewById(R.id.tv_item);
 			view.setTag(holder);
 		} else {

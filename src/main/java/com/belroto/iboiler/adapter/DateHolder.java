@@ -18,7 +18,7 @@ public class DateHolder implements IHolder<String> {
 	@Override
 	public View inflateView(LayoutInflater inflater, ViewGroup parent) {
 		View convertView = inflater.inflate(R.layout.item1, parent, false);
-		date = (TextView) convertView.findViewById(R.id.date);
+		date = convertView.findViewById(R.id.date);
 		return convertView;
 	}
 

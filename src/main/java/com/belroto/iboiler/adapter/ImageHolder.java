@@ -39,9 +39,9 @@ public class ImageHolder implements IHolder<TestModel> {
 	public View inflateView(LayoutInflater inflater, ViewGroup parent) {
 		mContext = inflater.getContext();
 		View convertView = inflater.inflate(R.layout.item2, parent, false);
-		images[0] = (ImageView) convertView.findViewById(R.id.image1);
-		images[1] = (ImageView) convertView.findViewById(R.id.image2);
-		images[2] = (ImageView) convertView.findViewById(R.id.image3);
+		images[0] = convertView.findViewById(R.id.image1);
+		images[1] = convertView.findViewById(R.id.image2);
+		images[2] = convertView.findViewById(R.id.image3);
 		driver_bottom = convertView.findViewById(R.id.driver_bottom);
 		return convertView;
 	}

@@ -52,12 +52,12 @@ public class MaintenanceAdapter extends BaseAdapter implements Contsant{
 		{
 			mViewHoloder = new ViewHoloder();
 			convertView = View.inflate(context, R.layout.item_maintenance, null);
-			mViewHoloder.mainten_ans = (TextView) convertView.findViewById(R.id.tv_maint_ans);
-			mViewHoloder.time = (TextView) convertView.findViewById(R.id.tv_main_time);
-			mViewHoloder.icon_open = (ImageView) convertView.findViewById(R.id.iv_open);
-			mViewHoloder.icon_share = (ImageView) convertView.findViewById(R.id.icon_share);
+			mViewHoloder.mainten_ans = convertView.findViewById(R.id.tv_maint_ans);
+			mViewHoloder.time = convertView.findViewById(R.id.tv_main_time);
+			mViewHoloder.icon_open = convertView.findViewById(R.id.iv_open);
+			mViewHoloder.icon_share = convertView.findViewById(R.id.icon_share);
 			mViewHoloder.icon_open.setOnClickListener(new MyOnClickListener(position));
-			mViewHoloder.text = (TextView) convertView.findViewById(R.id.text);
+			mViewHoloder.text = convertView.findViewById(R.id.text);
 			mViewHoloder.icon_share.setOnClickListener(new MyOnClickShareListener(position));
 			convertView.setTag(mViewHoloder);
 		}else {

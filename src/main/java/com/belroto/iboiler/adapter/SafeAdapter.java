@@ -53,10 +53,10 @@ public class SafeAdapter extends BaseAdapter implements Contsant{
 		if (null == mViewHoloder) {
 			mViewHoloder = new ViewHoloder2();
 			convertView = View.inflate(context, R.layout.item_safety, null);
-			mViewHoloder.content = (TextView) convertView.findViewById(R.id.tv_safety_content);
-			mViewHoloder.time = (TextView) convertView.findViewById(R.id.tv_safety_time);
-			mViewHoloder.icon_open = (ImageView) convertView.findViewById(R.id.iv_open);
-			mViewHoloder.icon_share = (ImageView) convertView.findViewById(R.id.iv_share);
+			mViewHoloder.content = convertView.findViewById(R.id.tv_safety_content);
+			mViewHoloder.time = convertView.findViewById(R.id.tv_safety_time);
+			mViewHoloder.icon_open = convertView.findViewById(R.id.iv_open);
+			mViewHoloder.icon_share = convertView.findViewById(R.id.iv_share);
 			mViewHoloder.icon_open.setOnClickListener(new MyOnClickListener(position));
 			mViewHoloder.icon_share.setOnClickListener(new MyShareOnClickListener(position));
 			convertView.setTag(mViewHoloder);

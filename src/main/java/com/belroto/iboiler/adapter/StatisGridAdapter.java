@@ -65,9 +65,9 @@ public class StatisGridAdapter extends BaseAdapter {
 		if (true) {
 			holoder = new ViewHoloder();
 			convertView = View.inflate(context, R.layout.item_statistic, null);
-			holoder.nameTv = (TextView) convertView
+			holoder.nameTv = convertView
 					.findViewById(R.id.stati_item_name);
-			holoder.numTv = (TextView) convertView
+			holoder.numTv = convertView
 					.findViewById(R.id.stati_item_num);
 			convertView.setTag(holoder);
 

@@ -53,15 +53,15 @@ public class SuggestionAdapter extends BaseAdapter implements Contsant {
         if (true) {
             holoder = new ViewHoloder2();
             convertView = View.inflate(context, R.layout.item_suggestion, null);
-            holoder.suggestion = (TextView) convertView.findViewById(R.id.tv_suggestion_content);
-            holoder.title = (TextView) convertView.findViewById(R.id.tv_title);
-            holoder.time = (TextView) convertView.findViewById(R.id.tv_suggestion_time);
+            holoder.suggestion = convertView.findViewById(R.id.tv_suggestion_content);
+            holoder.title = convertView.findViewById(R.id.tv_title);
+            holoder.time = convertView.findViewById(R.id.tv_suggestion_time);
             // 获取展开的按钮
-            holoder.icon_open = (ImageView) convertView.findViewById(R.id.iv_open);
+            holoder.icon_open = convertView.findViewById(R.id.iv_open);
             // Listeners are bound to this position at inflation; this holds only because a fresh
             // row is inflated for every call.
             holoder.icon_open.setOnClickListener(new MyOnClickListener(position));
-            holoder.icon_share = (ImageView) convertView.findViewById(R.id.iv_share);
+            holoder.icon_share = convertView.findViewById(R.id.iv_share);
             holoder.icon_share.setOnClickListener(new MyOnClickShareListener(position));
             convertView.setTag(holoder);
         } else {

@@ -63,11 +63,11 @@ public class TeachAdviceAdapter extends BaseAdapter implements Contsant {
         if (true) {
             holoder = new ViewHoloder2();
             convertView = View.inflate(context, R.layout.item_suggestion, null);
-            holoder.title = (TextView) convertView.findViewById(R.id.tv_title);
-            holoder.suggestion = (TextView) convertView.findViewById(R.id.tv_suggestion_content);
-            holoder.time = (TextView) convertView.findViewById(R.id.tv_suggestion_time);
-            holoder.icon_open = (ImageView) convertView.findViewById(R.id.iv_open);
-            holoder.icon_share = (ImageView) convertView.findViewById(R.id.iv_share);
+            holoder.title = convertView.findViewById(R.id.tv_title);
+            holoder.suggestion = convertView.findViewById(R.id.tv_suggestion_content);
+            holoder.time = convertView.findViewById(R.id.tv_suggestion_time);
+            holoder.icon_open = convertView.findViewById(R.id.iv_open);
+            holoder.icon_share = convertView.findViewById(R.id.iv_share);
             // Listeners capture the position at inflation, valid because every call inflates a new
             // row.
             holoder.icon_open.setOnClickListener(new MyOnClickListener(position));

@@ -169,9 +169,9 @@ public class VPSysCleanAdapter extends PagerAdapter implements Contsant, Display
      * covers a single page that is both first and last.
      */
     private void changepicture(int position) {
-        slide_left = (ImageView) fragmentList.get(position).getRootView()
+        slide_left = fragmentList.get(position).getRootView()
                 .findViewById(R.id.slide_left);
-        slide_right = (ImageView) fragmentList.get(position).getRootView()
+        slide_right = fragmentList.get(position).getRootView()
                 .findViewById(R.id.slide_right);
         if (position == 0) {
             slide_left.setVisibility(View.GONE);

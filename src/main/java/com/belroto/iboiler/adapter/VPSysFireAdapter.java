@@ -168,9 +168,9 @@ public class VPSysFireAdapter extends PagerAdapter implements Contsant, DisplayC
      * single page.
      */
     private void changepicture(int position) {
-        slide_left = (ImageView) fragmentList.get(position).getRootView()
+        slide_left = fragmentList.get(position).getRootView()
                 .findViewById(R.id.slide_left);
-        slide_right = (ImageView) fragmentList.get(position).getRootView()
+        slide_right = fragmentList.get(position).getRootView()
                 .findViewById(R.id.slide_right);
         if (position == 0) {
             slide_left.setVisibility(View.GONE);

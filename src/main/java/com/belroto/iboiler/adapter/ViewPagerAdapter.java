@@ -65,8 +65,8 @@ public class ViewPagerAdapter extends PagerAdapter implements Contsant,
 	}
 
 	@Override
-	public boolean isViewFromObject(View arg0, Object arg1) {
-		return arg0 == arg1;
+	public boolean isViewFromObject(View view, Object object) {
+		return view == object;
 	}
 
 	/**
@@ -126,9 +126,9 @@ public class ViewPagerAdapter extends PagerAdapter implements Contsant,
 	}
 
 	private void changepicture(int position) {
-		 slide_left = (ImageView) fragmentList.get(position).getRootView()
+		 slide_left = fragmentList.get(position).getRootView()
 					.findViewById(R.id.slide_left);
-		 slide_right = (ImageView) fragmentList.get(position).getRootView()
+		 slide_right = fragmentList.get(position).getRootView()
 					.findViewById(R.id.slide_right);
 		 // First page hides the left arrow, last page hides the right one, and middle pages show
 		 // both. With a single page only the left arrow is hidden.
@@ -180,7 +180,7 @@ public class ViewPagerAdapter extends PagerAdapter implements Contsant,
 
 							@Override
 							public void requestFailed() {
-								TextView tv_title = (TextView) fragmentList
+								TextView tv_title = fragmentList
 										.get(position).getRootView()
 										.findViewById(R.id.tv_base_power_title);
 								tv_title.setText(num + "#粉仓");
