@@ -1,13 +1,10 @@
 package com.belroto.iboiler.ui;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.belroto.iboiler.R;
-import com.belroto.iboiler.widget.ToolBar.ToolTitleBar;
 
 /**
  * Binds the layout views to the activity fields; each lookup is required, so a layout without one
@@ -17,11 +14,11 @@ public class BoilerIntrodActivity$$ViewBinder<T extends BoilerIntrodActivity> im
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.iv_boiler, "field 'iv_boiler'");
-    target.iv_boiler = (ImageView) finder.castView(view, R.id.iv_boiler, "field 'iv_boiler'");
+    target.iv_boiler = finder.castView(view, R.id.iv_boiler, "field 'iv_boiler'");
     view = finder.findRequiredView(source, R.id.tv_boiler, "field 'tv_boiler'");
-    target.tv_boiler = (TextView) finder.castView(view, R.id.tv_boiler, "field 'tv_boiler'");
+    target.tv_boiler = finder.castView(view, R.id.tv_boiler, "field 'tv_boiler'");
     view = finder.findRequiredView(source, R.id.titlebar, "field 'titlebar'");
-    target.titlebar = (ToolTitleBar) finder.castView(view, R.id.titlebar, "field 'titlebar'");
+    target.titlebar = finder.castView(view, R.id.titlebar, "field 'titlebar'");
   }
 
   /**

@@ -1,14 +1,11 @@
 package com.belroto.iboiler.ui;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.belroto.iboiler.R;
-import com.belroto.iboiler.widget.ToolBar.ToolTitleBar;
 
 /**
  * Binds the views and the share click handler to the activity; all four ids are required in the
@@ -18,13 +15,13 @@ public class BoilerIntrodeActivity$$ViewBinder<T extends BoilerIntrodeActivity> 
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_boiler, "field 'tv_boiler'");
-    target.tv_boiler = (TextView) finder.castView(view, R.id.tv_boiler, "field 'tv_boiler'");
+    target.tv_boiler = finder.castView(view, R.id.tv_boiler, "field 'tv_boiler'");
     view = finder.findRequiredView(source, R.id.iv_boiler, "field 'iv_boiler'");
-    target.iv_boiler = (ImageView) finder.castView(view, R.id.iv_boiler, "field 'iv_boiler'");
+    target.iv_boiler = finder.castView(view, R.id.iv_boiler, "field 'iv_boiler'");
     view = finder.findRequiredView(source, R.id.titlebar, "field 'titlebar'");
-    target.titlebar = (ToolTitleBar) finder.castView(view, R.id.titlebar, "field 'titlebar'");
+    target.titlebar = finder.castView(view, R.id.titlebar, "field 'titlebar'");
     view = finder.findRequiredView(source, R.id.iv_share, "field 'iv_share' and method 'share'");
-    target.iv_share = (ImageView) finder.castView(view, R.id.iv_share, "field 'iv_share'");
+    target.iv_share = finder.castView(view, R.id.iv_share, "field 'iv_share'");
     // The debouncing listener ignores repeated taps that arrive in quick succession, so one burst
     // of clicks starts one share.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -33,14 +33,14 @@ public class ToolTitleBar extends LinearLayout {
         setOrientation(VERTICAL);
         setBackgroundColor(getResources().getColor(R.color.main_background_color));
         LayoutInflater.from(context).inflate(R.layout.layout_tool_title_bar, this, true);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         layout_left = findViewById(R.id.layout_left);
-        iv_left = (ImageView) findViewById(R.id.iv_left);
+        iv_left = findViewById(R.id.iv_left);
         title_frame = findViewById(R.id.title_frame);
-        tv_center = (TextView) findViewById(R.id.tv_center);
-        iv_center = (ImageView) findViewById(R.id.iv_center);
-        iv_right = (ImageView) findViewById(R.id.iv_right);
-        tv_title_right = (TextView) findViewById(R.id.tv_title_right);
+        tv_center = findViewById(R.id.tv_center);
+        iv_center = findViewById(R.id.iv_center);
+        iv_right = findViewById(R.id.iv_right);
+        tv_title_right = findViewById(R.id.tv_title_right);
     }
 
     public void setTitle(String title) {
