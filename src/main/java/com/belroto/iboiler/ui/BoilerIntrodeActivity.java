@@ -105,7 +105,7 @@ public class BoilerIntrodeActivity extends BaseActivity implements Contsant, Dis
                                 // The whole raw response is cached, not just the parsed object,
                                 // because the cache branch parses it back through the BaseReq
                                 // wrapper.
-                                CacheUtil.setCache("Boilers/SerrchBoilersDetailApp",mParams,jsonstr.toString());
+                                CacheUtil.setCache("Boilers/SerrchBoilersDetailApp",mParams,jsonstr);
                                 tv_boiler.setText("　　" + mBoilerIntroInfo.getIntroduce());
                                 BitmapLoader.displayImage(BoilerIntrodeActivity.this, mBoilerIntroInfo.getUrlPath(), iv_boiler);
                             }
@@ -114,8 +114,7 @@ public class BoilerIntrodeActivity extends BaseActivity implements Contsant, Dis
                 try {
                     // The cache text is parsed into the wrapper type first and then its value is
                     // converted to BoilerIntroInfo, matching the shape of the full response.
-                    BaseReq<BoilerIntroInfo> tmp = GsonInstance.gson().fromJson(cacheData, BaseReq.class);
-                    BaseReq<BoilerIntroInfo> repObject = tmp;
+                    BaseReq<BoilerIntroInfo> repObject = GsonInstance.gson().fromJson(cacheData, BaseReq.class);
                     BoilerIntroInfo ojsonObj = repObject.getValue(BoilerIntroInfo.class);
                     tv_boiler.setText("　　" + ojsonObj.getIntroduce());
                     // Any parse or display error from cached data is swallowed, leaving the views

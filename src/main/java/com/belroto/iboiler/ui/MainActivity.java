@@ -227,8 +227,7 @@ public class MainActivity extends BaseActivity implements BottomBar.OnBottomItem
             // A cache entry that fails to parse or lacks the list is swallowed, leaving no
             // carousel and no network retry until the cache expires.
             try {
-                BaseReq<CarouselFigureList> tmp = GsonInstance.gson().fromJson(cacheData, BaseReq.class);
-                BaseReq<CarouselFigureList> repObject = tmp;
+                BaseReq<CarouselFigureList> repObject = GsonInstance.gson().fromJson(cacheData, BaseReq.class);
                 CarouselFigureList ojsonObj = repObject.getValue(CarouselFigureList.class);
                 countSize = ojsonObj.getCarouselFigureList().size();
                 imageUrl = new String[countSize];
@@ -400,15 +399,14 @@ public class MainActivity extends BaseActivity implements BottomBar.OnBottomItem
                         }
                         // Stores the raw JSON under the same key and params so the next lookup
                         // reads it back through the BaseReq parsing path below.
-                        CacheUtil.setCache("CarouselFigure/SearchCarouselFigureAppList", mParams, jsonstr.toString());
+                        CacheUtil.setCache("CarouselFigure/SearchCarouselFigureAppList", mParams, jsonstr);
                         mCarouselFigureList = object;
                         setAd(imageUrl);
                     }
                 }, false);
             } else {
                 try {
-                    BaseReq<CarouselFigureList> tmp = GsonInstance.gson().fromJson(cacheData, BaseReq.class);
-                    BaseReq<CarouselFigureList> repObject = tmp;
+                    BaseReq<CarouselFigureList> repObject = GsonInstance.gson().fromJson(cacheData, BaseReq.class);
                     CarouselFigureList ojsonObj = repObject.getValue(CarouselFigureList.class);
                     countSize = ojsonObj.getCarouselFigureList().size();
                     imageUrl = new String[countSize];
