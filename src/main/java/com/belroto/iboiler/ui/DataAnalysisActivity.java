@@ -182,15 +182,15 @@ public class DataAnalysisActivity extends BaseActivity implements
 	}
 
 	/**
-	 * Year tab: index 0 in tvv, date type 3. Unlike the other tabs, it only swaps the highlight
+	 * Year tab: index 0 in tabViews, date type 3. Unlike the other tabs, it only swaps the highlight
 	 * when the index changes.
 	 */
 	@OnClick(R.id.tv_year)
 	public void year() {
 		index = 0;
 		if (currentTabIndex != index) {
-			tvv[currentTabIndex].setSelected(false);
-			tvv[index].setSelected(true);
+			tabViews[currentTabIndex].setSelected(false);
+			tabViews[index].setSelected(true);
 			currentTabIndex = index;
 		}
 		// Stored so that later KPI taps reuse this date range.
@@ -204,13 +204,13 @@ public class DataAnalysisActivity extends BaseActivity implements
 	}
 
 	/**
-	 * Month tab: index 1 in tvv, date type 2.
+	 * Month tab: index 1 in tabViews, date type 2.
 	 */
 	@OnClick(R.id.tv_month)
 	public void month() {
 		index = 1;
-		tvv[currentTabIndex].setSelected(false);
-		tvv[index].setSelected(true);
+		tabViews[currentTabIndex].setSelected(false);
+		tabViews[index].setSelected(true);
 		currentTabIndex = index;
 		mDateType = 2;
 		if (mKpiType == -1) {
@@ -221,13 +221,13 @@ public class DataAnalysisActivity extends BaseActivity implements
 	}
 
 	/**
-	 * Day tab: index 2 in tvv, date type 1.
+	 * Day tab: index 2 in tabViews, date type 1.
 	 */
 	@OnClick(R.id.tv_day)
 	public void day() {
 		index = 2;
-		tvv[currentTabIndex].setSelected(false);
-		tvv[index].setSelected(true);
+		tabViews[currentTabIndex].setSelected(false);
+		tabViews[index].setSelected(true);
 		currentTabIndex = index;
 		mDateType = 1;
 		if (mKpiType == -1) {
@@ -239,14 +239,14 @@ public class DataAnalysisActivity extends BaseActivity implements
 	}
 
 	/**
-	 * Current-day tab: index 3 in tvv, date type 4. This is the same date type initViews loads
+	 * Current-day tab: index 3 in tabViews, date type 4. This is the same date type initViews loads
 	 * first.
 	 */
 	@OnClick(R.id.tv_currentday)
 	public void currentDay() {
 		index = 3;
-		tvv[currentTabIndex].setSelected(false);
-		tvv[index].setSelected(true);
+		tabViews[currentTabIndex].setSelected(false);
+		tabViews[index].setSelected(true);
 		currentTabIndex = index;
 		mDateType = 4;
 		if (mKpiType == -1) {
@@ -267,15 +267,15 @@ public class DataAnalysisActivity extends BaseActivity implements
 		// Must run before any field is used. Every view below is assigned by this call.
 		ButterKnife.bind(this);
 		titleBar.setTitle("数据分析");
-		// The tvv slots follow the tab indexes used by the click handlers: 0 year, 1 month, 2 day,
+		// The tabViews slots follow the tab indexes used by the click handlers: 0 year, 1 month, 2 day,
 		// 3 current day.
-		tvv[0] = tv_year;
-		tvv[1] = tv_month;
-		tvv[2] = tv_day;
-		tvv[3] = tv_currentday;
+		tabViews[0] = tv_year;
+		tabViews[1] = tv_month;
+		tabViews[2] = tv_day;
+		tabViews[3] = tv_currentday;
 		// Starting on index 3 must agree with the first request below, which uses date type 4.
 		currentTabIndex = 3;
-		tvv[3].setSelected(true);
+		tabViews[3].setSelected(true);
 		// The first load uses date type 4 and KPI type 1 and fills the summary. mDateType and
 		// mKpiType stay -1 until a tap.
 		initDatas(4, 1, true);
@@ -376,58 +376,58 @@ public class DataAnalysisActivity extends BaseActivity implements
 								// example, 3.14159 gives "3.14", 0.5 gives "0.50" and 1234.5 gives
 								// "1234.50".
 								DecimalFormat fnum = new DecimalFormat("##0.00");
-								String dd = fnum
+								String sumValue = fnum
 										.format(BoilerSumStatisticsList.get(i)
 												.getSumValue());
 								if (BoilerSumStatisticsList.get(i).getTypeName()
 										.contains("锅炉平均出力")) {
-									tv_boiler_average_output.setText(dd + "");
+									tv_boiler_average_output.setText(sumValue);
 								} else if (BoilerSumStatisticsList.get(i)
 										.getTypeName().contains("平均负荷率")) {
-									tv_average_load_rate.setText(dd + "");
+									tv_average_load_rate.setText(sumValue);
 								} else if (BoilerSumStatisticsList.get(i)
 										.getTypeName().contains("累计供热量")) {
-									tv_total_amount_of_steam.setText(dd + "");
+									tv_total_amount_of_steam.setText(sumValue);
 								} else if (BoilerSumStatisticsList.get(i)
 										.getTypeName().contains("累计供汽量")) {
-									tv_total_amount_of_steam.setText(dd + "");
+									tv_total_amount_of_steam.setText(sumValue);
 								} else if (BoilerSumStatisticsList.get(i)
 										.getTypeName().contains("累计运行时间")) {
-									tv_Total_running_time.setText(dd + "");
+									tv_Total_running_time.setText(sumValue);
 								} else if (BoilerSumStatisticsList.get(i)
 										.getTypeName().contains("累计耗煤量")) {
-									tv_Total_coal_consumption.setText(dd + "");
+									tv_Total_coal_consumption.setText(sumValue);
 								} else if (BoilerSumStatisticsList.get(i)
 										.getTypeName().contains("锅炉平均效率")) {
-									tv_average_rate.setText(dd + "");
+									tv_average_rate.setText(sumValue);
 								} else if (BoilerSumStatisticsList.get(i)
 										.getTypeName().contains("节煤量")) {
-									tv_amount_of_coal_saving.setText(dd + "");
+									tv_amount_of_coal_saving.setText(sumValue);
 								} else if (BoilerSumStatisticsList.get(i)
 										.getTypeName().contains("节煤效益")) {
-									tv_Coal_saving_benefit.setText(dd + "");
+									tv_Coal_saving_benefit.setText(sumValue);
 								} else if (BoilerSumStatisticsList.get(i)
 										.getTypeName().contains("尘减排量")) {
-									tv_Dust_emission_reduction.setText(dd + "");
+									tv_Dust_emission_reduction.setText(sumValue);
 								} else if (BoilerSumStatisticsList.get(i)
 										.getTypeName().contains("硫减排量")) {
 									tv_Sulfur_emission_reductions
-											.setText(dd + "");
+											.setText(sumValue);
 								} else if (BoilerSumStatisticsList.get(i)
 										.getTypeName().contains("氮减排量")) {
-									tv_N_emission_reductions.setText(dd + "");
+									tv_N_emission_reductions.setText(sumValue);
 								} else if (BoilerSumStatisticsList.get(i)
 										.getTypeName().contains("碳减排量")) {
-									tv_cers.setText(dd + "");
+									tv_cers.setText(sumValue);
 								} else if (BoilerSumStatisticsList.get(i)
 										.getTypeName().contains("销售收入")) {
-									tv_sales_revenue.setText(dd + "");
+									tv_sales_revenue.setText(sumValue);
 								} else if (BoilerSumStatisticsList.get(i)
 										.getTypeName().contains("运行成本")) {
-									tv_running_cost.setText(dd + "");
+									tv_running_cost.setText(sumValue);
 								} else if (BoilerSumStatisticsList.get(i)
 										.getTypeName().contains("预计利润")) {
-									tv_Expected_profit.setText(dd + "");
+									tv_Expected_profit.setText(sumValue);
 								}
 							}
 						}
@@ -464,7 +464,7 @@ public class DataAnalysisActivity extends BaseActivity implements
 	/**
 	 * Slots are filled in initViews. Tab handlers index it before that would fail.
 	 */
-	private TextView[] tvv = new TextView[4];
+	private TextView[] tabViews = new TextView[4];
 	private List<DataAnalysis.BoilerStatModel> BoilerStatList;
 	private List<DataAnalysis.BoilerSumStatisticsModel> BoilerSumStatisticsList;
 

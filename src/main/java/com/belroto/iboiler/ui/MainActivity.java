@@ -157,11 +157,11 @@ public class MainActivity extends BaseActivity implements BottomBar.OnBottomItem
             // The modular string is comma separated, e.g. "1,3,5" highlights tiles 1, 3 and 5.
             // Empty pieces such as those from "1,,3" are skipped, but a non-numeric piece makes
             // parseInt throw.
-            String[] mldular = modular.split(",");
-            length = mldular.length;
+            String[] modulars = modular.split(",");
+            length = modulars.length;
             for (int i = 0; i < length; i++) {
-                if (!TextUtils.isEmpty(mldular[i])) {
-                    switch (Integer.parseInt(mldular[i])) {
+                if (!TextUtils.isEmpty(modulars[i])) {
+                    switch (Integer.parseInt(modulars[i])) {
                         case 1:
                             l_item_1.setBackgroundColor(getResources().getColor(R.color.text_default));
                             break;
@@ -342,7 +342,7 @@ public class MainActivity extends BaseActivity implements BottomBar.OnBottomItem
     }
 
     @Override
-    public void onTitleClick(View titiel) {
+    public void onTitleClick(View title) {
     }
 
     /**
@@ -463,15 +463,15 @@ public class MainActivity extends BaseActivity implements BottomBar.OnBottomItem
                     // "##0.00" always gives two decimals and at least one integer digit, e.g.
                     // 1234.5 becomes "1234.50" and 0.456 becomes "0.46".
                     DecimalFormat fnum = new DecimalFormat("##0.00");
-                    String dd = fnum.format(BoilerSumStatisticsList.get(i).getSumValue());
+                    String sumValue = fnum.format(BoilerSumStatisticsList.get(i).getSumValue());
                     // Both the steam and heat totals are written to the same field, so whichever
                     // matching entry comes last in the list wins.
                     if (BoilerSumStatisticsList.get(i).getTypeName().contains("累计供汽量")) {
-                        if (!TextUtils.isEmpty(dd))
-                            BoilerApp.getInstance().setBoilsertemp(dd);
+                        if (!TextUtils.isEmpty(sumValue))
+                            BoilerApp.getInstance().setBoilsertemp(sumValue);
                     } else if (BoilerSumStatisticsList.get(i).getTypeName().contains("累计供热量")) {
-                        if (!TextUtils.isEmpty(dd))
-                            BoilerApp.getInstance().setBoilsertemp(dd);
+                        if (!TextUtils.isEmpty(sumValue))
+                            BoilerApp.getInstance().setBoilsertemp(sumValue);
                     }
                 }
             }
@@ -523,7 +523,7 @@ public class MainActivity extends BaseActivity implements BottomBar.OnBottomItem
     }
 
     @Override
-    public void onRightClick(View titiel) {
+    public void onRightClick(View title) {
         show();
     }
 
