@@ -150,8 +150,7 @@ public class ImageManager extends AsyncTask<Void, Void, Bitmap> {
 
     // 更改地址
     private String modifyUriToFileName(String url) {
-        String mUrl = url.replaceAll("/", "_").replaceAll("/.", "_").replaceAll(":", "_") + ".jpg";
-        return mUrl;
+        return url.replaceAll("/", "_").replaceAll("/.", "_").replaceAll(":", "_") + ".jpg";
     }
 
     // 获得内存缓存
