@@ -134,42 +134,42 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 	 * this class.
 	 */
 	private void initViewfouroverlookonelayer(View rootView3) {
-		V_31TT101 = (TextView) rootView3.findViewById(R.id.tv_31TT101);
+		V_31TT101 = rootView3.findViewById(R.id.tv_31TT101);
 		V_31TT101.setOnClickListener(this);
-		v_31PT101 = (TextView) rootView3.findViewById(R.id.tv_31PT101);
+		v_31PT101 = rootView3.findViewById(R.id.tv_31PT101);
 		v_31PT101.setOnClickListener(this);
-		v_31FT101 = (TextView) rootView3.findViewById(R.id.tv_31FT101);
+		v_31FT101 = rootView3.findViewById(R.id.tv_31FT101);
 		v_31FT101.setOnClickListener(this);
-		v_34TT101 = (TextView) rootView3.findViewById(R.id.tv_34TT101);
+		v_34TT101 = rootView3.findViewById(R.id.tv_34TT101);
 		v_34TT101.setOnClickListener(this);
-		v_34FT101 = (TextView) rootView3.findViewById(R.id.tv_34FT101);
+		v_34FT101 = rootView3.findViewById(R.id.tv_34FT101);
 		v_34FT101.setOnClickListener(this);
-		v_11PT303 = (TextView) rootView3.findViewById(R.id.tv_11PT303);
+		v_11PT303 = rootView3.findViewById(R.id.tv_11PT303);
 		v_11PT303.setOnClickListener(this);
-		v_14PT303 = (TextView) rootView3.findViewById(R.id.tv_14PT303);
+		v_14PT303 = rootView3.findViewById(R.id.tv_14PT303);
 		v_14PT303.setOnClickListener(this);
-		v_12PT303 = (TextView) rootView3.findViewById(R.id.tv_12PT303);
+		v_12PT303 = rootView3.findViewById(R.id.tv_12PT303);
 		v_12PT303.setOnClickListener(this);
-		v_13PT303 = (TextView) rootView3.findViewById(R.id.tv_13PT303);
+		v_13PT303 = rootView3.findViewById(R.id.tv_13PT303);
 		v_13PT303.setOnClickListener(this);
-		v_32TT101 = (TextView) rootView3.findViewById(R.id.tv_32TT101);
+		v_32TT101 = rootView3.findViewById(R.id.tv_32TT101);
 		v_32TT101.setOnClickListener(this);
-		v_32PT101 = (TextView) rootView3.findViewById(R.id.tv_32PT101);
+		v_32PT101 = rootView3.findViewById(R.id.tv_32PT101);
 		v_32PT101.setOnClickListener(this);
-		v_32FT101 = (TextView) rootView3.findViewById(R.id.tv_32FT101);
+		v_32FT101 = rootView3.findViewById(R.id.tv_32FT101);
 		v_32FT101.setOnClickListener(this);
-		v_33TT101 = (TextView) rootView3.findViewById(R.id.tv_33TT101);
+		v_33TT101 = rootView3.findViewById(R.id.tv_33TT101);
 		v_33TT101.setOnClickListener(this);
-		v_33PT101 = (TextView) rootView3.findViewById(R.id.tv_33PT101);
+		v_33PT101 = rootView3.findViewById(R.id.tv_33PT101);
 		v_33PT101.setOnClickListener(this);
-		v_33FT101 = (TextView) rootView3.findViewById(R.id.tv_33FT101);
+		v_33FT101 = rootView3.findViewById(R.id.tv_33FT101);
 		v_33FT101.setOnClickListener(this);
-		v_21HJ101 = (ImageView) rootView3.findViewById(R.id.iv_21HJ101);
-		v_24HJ101 = (ImageView) rootView3.findViewById(R.id.iv_24HJ101);
-		v_22HJ101 = (ImageView) rootView3.findViewById(R.id.iv_22HJ101);
-		v_23HJ101 = (ImageView) rootView3.findViewById(R.id.iv_23HJ101);
-		slide_left = (ImageView) rootView3.findViewById(R.id.slide_left);
-		slide_right = (ImageView) rootView3.findViewById(R.id.slide_right);
+		v_21HJ101 = rootView3.findViewById(R.id.iv_21HJ101);
+		v_24HJ101 = rootView3.findViewById(R.id.iv_24HJ101);
+		v_22HJ101 = rootView3.findViewById(R.id.iv_22HJ101);
+		v_23HJ101 = rootView3.findViewById(R.id.iv_23HJ101);
+		slide_left = rootView3.findViewById(R.id.slide_left);
+		slide_right = rootView3.findViewById(R.id.slide_right);
 
 	}
 
@@ -178,42 +178,42 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 	 * fills. The ids match those for type 6 view for view, so both layouts must define them.
 	 */
 	private void initViewfour_overlook(View rootView3) {
-		V_3ATT101 = (TextView) rootView3.findViewById(R.id.tv_31TT101);
+		V_3ATT101 = rootView3.findViewById(R.id.tv_31TT101);
 		V_3ATT101.setOnClickListener(this);
-		v_3APT101 = (TextView) rootView3.findViewById(R.id.tv_31PT101);
+		v_3APT101 = rootView3.findViewById(R.id.tv_31PT101);
 		v_3APT101.setOnClickListener(this);
-		v_3AFT101 = (TextView) rootView3.findViewById(R.id.tv_31FT101);
+		v_3AFT101 = rootView3.findViewById(R.id.tv_31FT101);
 		v_3AFT101.setOnClickListener(this);
-		v_3DTT101 = (TextView) rootView3.findViewById(R.id.tv_34TT101);
+		v_3DTT101 = rootView3.findViewById(R.id.tv_34TT101);
 		v_3DTT101.setOnClickListener(this);
-		v_3DFT101 = (TextView) rootView3.findViewById(R.id.tv_34FT101);
+		v_3DFT101 = rootView3.findViewById(R.id.tv_34FT101);
 		v_3DFT101.setOnClickListener(this);
-		v_1APT303 = (TextView) rootView3.findViewById(R.id.tv_11PT303);
+		v_1APT303 = rootView3.findViewById(R.id.tv_11PT303);
 		v_1APT303.setOnClickListener(this);
-		v_1DPT303 = (TextView) rootView3.findViewById(R.id.tv_14PT303);
+		v_1DPT303 = rootView3.findViewById(R.id.tv_14PT303);
 		v_1DPT303.setOnClickListener(this);
-		v_1BPT303 = (TextView) rootView3.findViewById(R.id.tv_12PT303);
+		v_1BPT303 = rootView3.findViewById(R.id.tv_12PT303);
 		v_1BPT303.setOnClickListener(this);
-		v_1CPT303 = (TextView) rootView3.findViewById(R.id.tv_13PT303);
+		v_1CPT303 = rootView3.findViewById(R.id.tv_13PT303);
 		v_1CPT303.setOnClickListener(this);
-		v_3BTT101 = (TextView) rootView3.findViewById(R.id.tv_32TT101);
+		v_3BTT101 = rootView3.findViewById(R.id.tv_32TT101);
 		v_3BTT101.setOnClickListener(this);
-		v_3BPT101 = (TextView) rootView3.findViewById(R.id.tv_32PT101);
+		v_3BPT101 = rootView3.findViewById(R.id.tv_32PT101);
 		v_3BPT101.setOnClickListener(this);
-		v_3BFT101 = (TextView) rootView3.findViewById(R.id.tv_32FT101);
+		v_3BFT101 = rootView3.findViewById(R.id.tv_32FT101);
 		v_3BFT101.setOnClickListener(this);
-		v_3CTT101 = (TextView) rootView3.findViewById(R.id.tv_33TT101);
+		v_3CTT101 = rootView3.findViewById(R.id.tv_33TT101);
 		v_3CTT101.setOnClickListener(this);
-		v_3CPT101 = (TextView) rootView3.findViewById(R.id.tv_33PT101);
+		v_3CPT101 = rootView3.findViewById(R.id.tv_33PT101);
 		v_3CPT101.setOnClickListener(this);
-		v_3CFT101 = (TextView) rootView3.findViewById(R.id.tv_33FT101);
+		v_3CFT101 = rootView3.findViewById(R.id.tv_33FT101);
 		v_3CFT101.setOnClickListener(this);
-		v_2AHJ101 = (ImageView) rootView3.findViewById(R.id.iv_21HJ101);
-		v_2DHJ101 = (ImageView) rootView3.findViewById(R.id.iv_24HJ101);
-		v_2BHJ101 = (ImageView) rootView3.findViewById(R.id.iv_22HJ101);
-		v_2CHJ101 = (ImageView) rootView3.findViewById(R.id.iv_23HJ101);
-		slide_left = (ImageView) rootView3.findViewById(R.id.slide_left);
-		slide_right = (ImageView) rootView3.findViewById(R.id.slide_right);
+		v_2AHJ101 = rootView3.findViewById(R.id.iv_21HJ101);
+		v_2DHJ101 = rootView3.findViewById(R.id.iv_24HJ101);
+		v_2BHJ101 = rootView3.findViewById(R.id.iv_22HJ101);
+		v_2CHJ101 = rootView3.findViewById(R.id.iv_23HJ101);
+		slide_left = rootView3.findViewById(R.id.slide_left);
+		slide_right = rootView3.findViewById(R.id.slide_right);
 	}
 
 	/**
@@ -221,68 +221,68 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 	 * that layout, since each result is used at once to set a listener.
 	 */
 	private void initViewfourvertiacal(View rootView3) {
-		v_20TT102 = (TextView) rootView3.findViewById(R.id.tv_20TT102);
+		v_20TT102 = rootView3.findViewById(R.id.tv_20TT102);
 		v_20TT102.setOnClickListener(this);
-		v_20TT101 = (TextView) rootView3.findViewById(R.id.tv_20TT101);
+		v_20TT101 = rootView3.findViewById(R.id.tv_20TT101);
 		v_20TT101.setOnClickListener(this);
-		v_35TT101 = (TextView) rootView3.findViewById(R.id.tv_35TT101);
+		v_35TT101 = rootView3.findViewById(R.id.tv_35TT101);
 		v_35TT101.setOnClickListener(this);
-		v_35TT102 = (TextView) rootView3.findViewById(R.id.tv_35TT102);
+		v_35TT102 = rootView3.findViewById(R.id.tv_35TT102);
 		v_35TT102.setOnClickListener(this);
-		v_35PT101 = (TextView) rootView3.findViewById(R.id.tv_35PT101);
+		v_35PT101 = rootView3.findViewById(R.id.tv_35PT101);
 		v_35PT101.setOnClickListener(this);
-		v_35PT102 = (TextView) rootView3.findViewById(R.id.tv_35PT102);
+		v_35PT102 = rootView3.findViewById(R.id.tv_35PT102);
 		v_35PT102.setOnClickListener(this);
-		v_35OT201 = (TextView) rootView3.findViewById(R.id.tv_35OT201);
+		v_35OT201 = rootView3.findViewById(R.id.tv_35OT201);
 		v_35OT201.setOnClickListener(this);
-		v_35OT202 = (TextView) rootView3.findViewById(R.id.tv_35OT202);
+		v_35OT202 = rootView3.findViewById(R.id.tv_35OT202);
 		v_35OT202.setOnClickListener(this);
-		v_20PT101 = (TextView) rootView3.findViewById(R.id.tv_20PT101);
+		v_20PT101 = rootView3.findViewById(R.id.tv_20PT101);
 		v_20PT101.setOnClickListener(this);
-		v_20PT102 = (TextView) rootView3.findViewById(R.id.tv_20PT102);
+		v_20PT102 = rootView3.findViewById(R.id.tv_20PT102);
 		v_20PT102.setOnClickListener(this);
-		v_11PT303 = (TextView) rootView3.findViewById(R.id.tv_11PT303);
+		v_11PT303 = rootView3.findViewById(R.id.tv_11PT303);
 		v_11PT303.setOnClickListener(this);
-		v_31TT101 = (TextView) rootView3.findViewById(R.id.tv_31TT101);
+		v_31TT101 = rootView3.findViewById(R.id.tv_31TT101);
 		v_31TT101.setOnClickListener(this);
-		v_31PT101 = (TextView) rootView3.findViewById(R.id.tv_31PT101);
+		v_31PT101 = rootView3.findViewById(R.id.tv_31PT101);
 		v_31PT101.setOnClickListener(this);
-		v_31FT101 = (TextView) rootView3.findViewById(R.id.tv_31FT101);
+		v_31FT101 = rootView3.findViewById(R.id.tv_31FT101);
 		v_31FT101.setOnClickListener(this);
-		v_12PT303 = (TextView) rootView3.findViewById(R.id.tv_12PT303);
+		v_12PT303 = rootView3.findViewById(R.id.tv_12PT303);
 		v_12PT303.setOnClickListener(this);
-		v_32TT101 = (TextView) rootView3.findViewById(R.id.tv_32TT101);
+		v_32TT101 = rootView3.findViewById(R.id.tv_32TT101);
 		v_32TT101.setOnClickListener(this);
-		v_32PT101 = (TextView) rootView3.findViewById(R.id.tv_32PT101);
+		v_32PT101 = rootView3.findViewById(R.id.tv_32PT101);
 		v_32PT101.setOnClickListener(this);
-		v_32FT101 = (TextView) rootView3.findViewById(R.id.tv_32FT101);
+		v_32FT101 = rootView3.findViewById(R.id.tv_32FT101);
 		v_32FT101.setOnClickListener(this);
-		v_13PT303 = (TextView) rootView3.findViewById(R.id.tv_13PT303);
+		v_13PT303 = rootView3.findViewById(R.id.tv_13PT303);
 		v_13PT303.setOnClickListener(this);
-		v_33TT101 = (TextView) rootView3.findViewById(R.id.tv_33TT101);
+		v_33TT101 = rootView3.findViewById(R.id.tv_33TT101);
 		v_33TT101.setOnClickListener(this);
-		v_33PT101 = (TextView) rootView3.findViewById(R.id.tv_33PT101);
+		v_33PT101 = rootView3.findViewById(R.id.tv_33PT101);
 		v_33PT101.setOnClickListener(this);
-		v_33FT101 = (TextView) rootView3.findViewById(R.id.tv_33FT101);
+		v_33FT101 = rootView3.findViewById(R.id.tv_33FT101);
 		v_33FT101.setOnClickListener(this);
-		v_14PT303 = (TextView) rootView3.findViewById(R.id.tv_14PT303);
+		v_14PT303 = rootView3.findViewById(R.id.tv_14PT303);
 		v_14PT303.setOnClickListener(this);
-		v_34TT101 = (TextView) rootView3.findViewById(R.id.tv_34TT101);
+		v_34TT101 = rootView3.findViewById(R.id.tv_34TT101);
 		v_34TT101.setOnClickListener(this);
-		v_34PT101 = (TextView) rootView3.findViewById(R.id.tv_34PT101);
+		v_34PT101 = rootView3.findViewById(R.id.tv_34PT101);
 		v_34PT101.setOnClickListener(this);
-		v_34FT101 = (TextView) rootView3.findViewById(R.id.tv_34FT101);
+		v_34FT101 = rootView3.findViewById(R.id.tv_34FT101);
 		v_34FT101.setOnClickListener(this);
-		v_21hj101 = (ImageView) rootView3.findViewById(R.id.iv_21hj101);
+		v_21hj101 = rootView3.findViewById(R.id.iv_21hj101);
 		v_21hj101.setOnClickListener(this);
-		v_22hj101 = (ImageView) rootView3.findViewById(R.id.iv_22hj101);
+		v_22hj101 = rootView3.findViewById(R.id.iv_22hj101);
 		v_22hj101.setOnClickListener(this);
-		v_23hj101 = (ImageView) rootView3.findViewById(R.id.iv_23hj101);
+		v_23hj101 = rootView3.findViewById(R.id.iv_23hj101);
 		v_23hj101.setOnClickListener(this);
-		v_24hj101 = (ImageView) rootView3.findViewById(R.id.iv_24hj101);
+		v_24hj101 = rootView3.findViewById(R.id.iv_24hj101);
 		v_24hj101.setOnClickListener(this);
-		slide_left = (ImageView) rootView3.findViewById(R.id.slide_left);
-		slide_right = (ImageView) rootView3.findViewById(R.id.slide_right);
+		slide_left = rootView3.findViewById(R.id.slide_left);
+		slide_right = rootView3.findViewById(R.id.slide_right);
 	}
 
 	/**
@@ -731,35 +731,35 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 	 * Binds the type 3 layout. Only two of the image views exist in this layout.
 	 */
 	private void initViewtwovertiacal(View rootView3) {
-		v_35TT101 = (TextView) rootView3.findViewById(R.id.tv_35TT101);
+		v_35TT101 = rootView3.findViewById(R.id.tv_35TT101);
 		v_35TT101.setOnClickListener(this);
-		v_35PT101 = (TextView) rootView3.findViewById(R.id.tv_35PT101);
+		v_35PT101 = rootView3.findViewById(R.id.tv_35PT101);
 		v_35PT101.setOnClickListener(this);
-		v_35OT201 = (TextView) rootView3.findViewById(R.id.tv_35OT201);
+		v_35OT201 = rootView3.findViewById(R.id.tv_35OT201);
 		v_35OT201.setOnClickListener(this);
-		v_20TT101 = (TextView) rootView3.findViewById(R.id.tv_20TT101);
+		v_20TT101 = rootView3.findViewById(R.id.tv_20TT101);
 		v_20TT101.setOnClickListener(this);
-		v_20PT101 = (TextView) rootView3.findViewById(R.id.tv_20PT101);
+		v_20PT101 = rootView3.findViewById(R.id.tv_20PT101);
 		v_20PT101.setOnClickListener(this);
-		v_12PT303 = (TextView) rootView3.findViewById(R.id.tv_12PT303);
+		v_12PT303 = rootView3.findViewById(R.id.tv_12PT303);
 		v_12PT303.setOnClickListener(this);
-		v_11PT303 = (TextView) rootView3.findViewById(R.id.tv_11PT303);
+		v_11PT303 = rootView3.findViewById(R.id.tv_11PT303);
 		v_11PT303.setOnClickListener(this);
-		v_31TT101 = (TextView) rootView3.findViewById(R.id.tv_31TT101);
+		v_31TT101 = rootView3.findViewById(R.id.tv_31TT101);
 		v_31TT101.setOnClickListener(this);
-		v_31PT101 = (TextView) rootView3.findViewById(R.id.tv_31PT101);
+		v_31PT101 = rootView3.findViewById(R.id.tv_31PT101);
 		v_31PT101.setOnClickListener(this);
-		v_31FT101 = (TextView) rootView3.findViewById(R.id.tv_31FT101);
+		v_31FT101 = rootView3.findViewById(R.id.tv_31FT101);
 		v_31FT101.setOnClickListener(this);
-		v_32TT101 = (TextView) rootView3.findViewById(R.id.tv_32TT101);
+		v_32TT101 = rootView3.findViewById(R.id.tv_32TT101);
 		v_32TT101.setOnClickListener(this);
-		v_32PT101 = (TextView) rootView3.findViewById(R.id.tv_32PT101);
+		v_32PT101 = rootView3.findViewById(R.id.tv_32PT101);
 		v_32PT101.setOnClickListener(this);
-		v_32FT101 = (TextView) rootView3.findViewById(R.id.tv_32FT101);
+		v_32FT101 = rootView3.findViewById(R.id.tv_32FT101);
 		v_32FT101.setOnClickListener(this);
-		v_21hj101 = (ImageView) rootView3.findViewById(R.id.iv_21hj101);
+		v_21hj101 = rootView3.findViewById(R.id.iv_21hj101);
 		v_21hj101.setOnClickListener(this);
-		v_22hj101 = (ImageView) rootView3.findViewById(R.id.iv_22hj101);
+		v_22hj101 = rootView3.findViewById(R.id.iv_22hj101);
 		v_22hj101.setOnClickListener(this);
 
 	}
@@ -769,56 +769,56 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 	 * and setdatastwobedrooms writes to that same field.
 	 */
 	private void initViewtwobedrooms(View rootView3) {
-		V_31TT101 = (TextView) rootView3.findViewById(R.id.tv_31TT101);
+		V_31TT101 = rootView3.findViewById(R.id.tv_31TT101);
 		V_31TT101.setOnClickListener(this);
-		v_31PT101 = (TextView) rootView3.findViewById(R.id.tv_31PT101);
+		v_31PT101 = rootView3.findViewById(R.id.tv_31PT101);
 		v_31PT101.setOnClickListener(this);
-		v_31FT101 = (TextView) rootView3.findViewById(R.id.tv_31FT101);
+		v_31FT101 = rootView3.findViewById(R.id.tv_31FT101);
 		v_31FT101.setOnClickListener(this);
-		v_11PT303 = (TextView) rootView3.findViewById(R.id.tv_11PT303);
+		v_11PT303 = rootView3.findViewById(R.id.tv_11PT303);
 		v_11PT303.setOnClickListener(this);
-		v_12PT303 = (TextView) rootView3.findViewById(R.id.tv_12PT303);
+		v_12PT303 = rootView3.findViewById(R.id.tv_12PT303);
 		v_12PT303.setOnClickListener(this);
-		v_20TT101 = (TextView) rootView3.findViewById(R.id.tv_20TT101);
+		v_20TT101 = rootView3.findViewById(R.id.tv_20TT101);
 		v_20TT101.setOnClickListener(this);
-		v_20PT101 = (TextView) rootView3.findViewById(R.id.tv_20PT101);
+		v_20PT101 = rootView3.findViewById(R.id.tv_20PT101);
 		v_20PT101.setOnClickListener(this);
-		v_35OT101 = (TextView) rootView3.findViewById(R.id.tv_35OT101);
+		v_35OT101 = rootView3.findViewById(R.id.tv_35OT101);
 		v_35OT101.setOnClickListener(this);
 
-		v_32TT101 = (TextView) rootView3.findViewById(R.id.tv_32TT101);
+		v_32TT101 = rootView3.findViewById(R.id.tv_32TT101);
 		v_32TT101.setOnClickListener(this);
-		v_32PT101 = (TextView) rootView3.findViewById(R.id.tv_32PT101);
+		v_32PT101 = rootView3.findViewById(R.id.tv_32PT101);
 		v_32PT101.setOnClickListener(this);
-		v_32FT101 = (TextView) rootView3.findViewById(R.id.tv_32FT101);
+		v_32FT101 = rootView3.findViewById(R.id.tv_32FT101);
 		v_32FT101.setOnClickListener(this);
-		v_21hj101 = (ImageView) rootView3.findViewById(R.id.iv_21hj101);
+		v_21hj101 = rootView3.findViewById(R.id.iv_21hj101);
 		v_21hj101.setOnClickListener(this);
-		v_22hj101 = (ImageView) rootView3.findViewById(R.id.iv_22hj101);
+		v_22hj101 = rootView3.findViewById(R.id.iv_22hj101);
 		v_22hj101.setOnClickListener(this);
-		slide_left = (ImageView) rootView3.findViewById(R.id.slide_left);
-		slide_right = (ImageView) rootView3.findViewById(R.id.slide_right);
+		slide_left = rootView3.findViewById(R.id.slide_left);
+		slide_right = rootView3.findViewById(R.id.slide_right);
 	}
 
 	/**
 	 * Binds the type 1 layout. This is the smallest set of views: one image and seven readings.
 	 */
 	private void initViewonebedrooms(View rootView3) {
-		v_31TT101 = (TextView) rootView3.findViewById(R.id.tv_31TT101);
+		v_31TT101 = rootView3.findViewById(R.id.tv_31TT101);
 		v_31TT101.setOnClickListener(this);
-		v_31PT101 = (TextView) rootView3.findViewById(R.id.tv_31PT101);
+		v_31PT101 = rootView3.findViewById(R.id.tv_31PT101);
 		v_31PT101.setOnClickListener(this);
-		v_31FT101 = (TextView) rootView3.findViewById(R.id.tv_31FT101);
+		v_31FT101 = rootView3.findViewById(R.id.tv_31FT101);
 		v_31FT101.setOnClickListener(this);
-		v_11PT303 = (TextView) rootView3.findViewById(R.id.tv_11PT303);
+		v_11PT303 = rootView3.findViewById(R.id.tv_11PT303);
 		v_11PT303.setOnClickListener(this);
-		v_20TT101 = (TextView) rootView3.findViewById(R.id.tv_20TT101);
+		v_20TT101 = rootView3.findViewById(R.id.tv_20TT101);
 		v_20TT101.setOnClickListener(this);
-		v_20PT101 = (TextView) rootView3.findViewById(R.id.tv_20PT101);
+		v_20PT101 = rootView3.findViewById(R.id.tv_20PT101);
 		v_20PT101.setOnClickListener(this);
-		v_35OT101 = (TextView) rootView3.findViewById(R.id.tv_35OT101);
+		v_35OT101 = rootView3.findViewById(R.id.tv_35OT101);
 		v_35OT101.setOnClickListener(this);
-		v_21hj101 = (ImageView) rootView3.findViewById(R.id.iv_21hj101);
+		v_21hj101 = rootView3.findViewById(R.id.iv_21hj101);
 		v_21hj101.setOnClickListener(this);
 
 	}

@@ -114,8 +114,8 @@ viewpager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
      */
     private void changepicture(int position){
         if(position==0||mListFragment.size()==0) return;
-        slide_left=(ImageView)mListFragment.get(position).getView().findViewById(R.id.slide_left);
-        slide_right=(ImageView)mListFragment.get(position).getView().findViewById(R.id.slide_right);
+        slide_left=mListFragment.get(position).getView().findViewById(R.id.slide_left);
+        slide_right=mListFragment.get(position).getView().findViewById(R.id.slide_right);
         if(position==0){
             slide_left.setVisibility(View.GONE);
         }else if(position==mListFragment.size()-1){
