@@ -133,43 +133,43 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 	 * tapping them does nothing. The slide arrows are only looked up here and get no listener in
 	 * this class.
 	 */
-	private void initViewfouroverlookonelayer(View rootView3) {
-		V_31TT101 = rootView3.findViewById(R.id.tv_31TT101);
+	private void initViewfouroverlookonelayer(View root) {
+		V_31TT101 = root.findViewById(R.id.tv_31TT101);
 		V_31TT101.setOnClickListener(this);
-		v_31PT101 = rootView3.findViewById(R.id.tv_31PT101);
+		v_31PT101 = root.findViewById(R.id.tv_31PT101);
 		v_31PT101.setOnClickListener(this);
-		v_31FT101 = rootView3.findViewById(R.id.tv_31FT101);
+		v_31FT101 = root.findViewById(R.id.tv_31FT101);
 		v_31FT101.setOnClickListener(this);
-		v_34TT101 = rootView3.findViewById(R.id.tv_34TT101);
+		v_34TT101 = root.findViewById(R.id.tv_34TT101);
 		v_34TT101.setOnClickListener(this);
-		v_34FT101 = rootView3.findViewById(R.id.tv_34FT101);
+		v_34FT101 = root.findViewById(R.id.tv_34FT101);
 		v_34FT101.setOnClickListener(this);
-		v_11PT303 = rootView3.findViewById(R.id.tv_11PT303);
+		v_11PT303 = root.findViewById(R.id.tv_11PT303);
 		v_11PT303.setOnClickListener(this);
-		v_14PT303 = rootView3.findViewById(R.id.tv_14PT303);
+		v_14PT303 = root.findViewById(R.id.tv_14PT303);
 		v_14PT303.setOnClickListener(this);
-		v_12PT303 = rootView3.findViewById(R.id.tv_12PT303);
+		v_12PT303 = root.findViewById(R.id.tv_12PT303);
 		v_12PT303.setOnClickListener(this);
-		v_13PT303 = rootView3.findViewById(R.id.tv_13PT303);
+		v_13PT303 = root.findViewById(R.id.tv_13PT303);
 		v_13PT303.setOnClickListener(this);
-		v_32TT101 = rootView3.findViewById(R.id.tv_32TT101);
+		v_32TT101 = root.findViewById(R.id.tv_32TT101);
 		v_32TT101.setOnClickListener(this);
-		v_32PT101 = rootView3.findViewById(R.id.tv_32PT101);
+		v_32PT101 = root.findViewById(R.id.tv_32PT101);
 		v_32PT101.setOnClickListener(this);
-		v_32FT101 = rootView3.findViewById(R.id.tv_32FT101);
+		v_32FT101 = root.findViewById(R.id.tv_32FT101);
 		v_32FT101.setOnClickListener(this);
-		v_33TT101 = rootView3.findViewById(R.id.tv_33TT101);
+		v_33TT101 = root.findViewById(R.id.tv_33TT101);
 		v_33TT101.setOnClickListener(this);
-		v_33PT101 = rootView3.findViewById(R.id.tv_33PT101);
+		v_33PT101 = root.findViewById(R.id.tv_33PT101);
 		v_33PT101.setOnClickListener(this);
-		v_33FT101 = rootView3.findViewById(R.id.tv_33FT101);
+		v_33FT101 = root.findViewById(R.id.tv_33FT101);
 		v_33FT101.setOnClickListener(this);
-		v_21HJ101 = rootView3.findViewById(R.id.iv_21HJ101);
-		v_24HJ101 = rootView3.findViewById(R.id.iv_24HJ101);
-		v_22HJ101 = rootView3.findViewById(R.id.iv_22HJ101);
-		v_23HJ101 = rootView3.findViewById(R.id.iv_23HJ101);
-		slide_left = rootView3.findViewById(R.id.slide_left);
-		slide_right = rootView3.findViewById(R.id.slide_right);
+		v_21HJ101 = root.findViewById(R.id.iv_21HJ101);
+		v_24HJ101 = root.findViewById(R.id.iv_24HJ101);
+		v_22HJ101 = root.findViewById(R.id.iv_22HJ101);
+		v_23HJ101 = root.findViewById(R.id.iv_23HJ101);
+		slide_left = root.findViewById(R.id.slide_left);
+		slide_right = root.findViewById(R.id.slide_right);
 
 	}
 
@@ -177,112 +177,112 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 	 * Binds the type 5 layout into the 3A to 3D, 1A to 1D and 2A to 2D fields that setdatasftwo
 	 * fills. The ids match those for type 6 view for view, so both layouts must define them.
 	 */
-	private void initViewfour_overlook(View rootView3) {
-		V_3ATT101 = rootView3.findViewById(R.id.tv_31TT101);
+	private void initViewfour_overlook(View root) {
+		V_3ATT101 = root.findViewById(R.id.tv_31TT101);
 		V_3ATT101.setOnClickListener(this);
-		v_3APT101 = rootView3.findViewById(R.id.tv_31PT101);
+		v_3APT101 = root.findViewById(R.id.tv_31PT101);
 		v_3APT101.setOnClickListener(this);
-		v_3AFT101 = rootView3.findViewById(R.id.tv_31FT101);
+		v_3AFT101 = root.findViewById(R.id.tv_31FT101);
 		v_3AFT101.setOnClickListener(this);
-		v_3DTT101 = rootView3.findViewById(R.id.tv_34TT101);
+		v_3DTT101 = root.findViewById(R.id.tv_34TT101);
 		v_3DTT101.setOnClickListener(this);
-		v_3DFT101 = rootView3.findViewById(R.id.tv_34FT101);
+		v_3DFT101 = root.findViewById(R.id.tv_34FT101);
 		v_3DFT101.setOnClickListener(this);
-		v_1APT303 = rootView3.findViewById(R.id.tv_11PT303);
+		v_1APT303 = root.findViewById(R.id.tv_11PT303);
 		v_1APT303.setOnClickListener(this);
-		v_1DPT303 = rootView3.findViewById(R.id.tv_14PT303);
+		v_1DPT303 = root.findViewById(R.id.tv_14PT303);
 		v_1DPT303.setOnClickListener(this);
-		v_1BPT303 = rootView3.findViewById(R.id.tv_12PT303);
+		v_1BPT303 = root.findViewById(R.id.tv_12PT303);
 		v_1BPT303.setOnClickListener(this);
-		v_1CPT303 = rootView3.findViewById(R.id.tv_13PT303);
+		v_1CPT303 = root.findViewById(R.id.tv_13PT303);
 		v_1CPT303.setOnClickListener(this);
-		v_3BTT101 = rootView3.findViewById(R.id.tv_32TT101);
+		v_3BTT101 = root.findViewById(R.id.tv_32TT101);
 		v_3BTT101.setOnClickListener(this);
-		v_3BPT101 = rootView3.findViewById(R.id.tv_32PT101);
+		v_3BPT101 = root.findViewById(R.id.tv_32PT101);
 		v_3BPT101.setOnClickListener(this);
-		v_3BFT101 = rootView3.findViewById(R.id.tv_32FT101);
+		v_3BFT101 = root.findViewById(R.id.tv_32FT101);
 		v_3BFT101.setOnClickListener(this);
-		v_3CTT101 = rootView3.findViewById(R.id.tv_33TT101);
+		v_3CTT101 = root.findViewById(R.id.tv_33TT101);
 		v_3CTT101.setOnClickListener(this);
-		v_3CPT101 = rootView3.findViewById(R.id.tv_33PT101);
+		v_3CPT101 = root.findViewById(R.id.tv_33PT101);
 		v_3CPT101.setOnClickListener(this);
-		v_3CFT101 = rootView3.findViewById(R.id.tv_33FT101);
+		v_3CFT101 = root.findViewById(R.id.tv_33FT101);
 		v_3CFT101.setOnClickListener(this);
-		v_2AHJ101 = rootView3.findViewById(R.id.iv_21HJ101);
-		v_2DHJ101 = rootView3.findViewById(R.id.iv_24HJ101);
-		v_2BHJ101 = rootView3.findViewById(R.id.iv_22HJ101);
-		v_2CHJ101 = rootView3.findViewById(R.id.iv_23HJ101);
-		slide_left = rootView3.findViewById(R.id.slide_left);
-		slide_right = rootView3.findViewById(R.id.slide_right);
+		v_2AHJ101 = root.findViewById(R.id.iv_21HJ101);
+		v_2DHJ101 = root.findViewById(R.id.iv_24HJ101);
+		v_2BHJ101 = root.findViewById(R.id.iv_22HJ101);
+		v_2CHJ101 = root.findViewById(R.id.iv_23HJ101);
+		slide_left = root.findViewById(R.id.slide_left);
+		slide_right = root.findViewById(R.id.slide_right);
 	}
 
 	/**
 	 * Binds the type 4 layout, which has the most views. Every id looked up here must exist in
 	 * that layout, since each result is used at once to set a listener.
 	 */
-	private void initViewfourvertiacal(View rootView3) {
-		v_20TT102 = rootView3.findViewById(R.id.tv_20TT102);
+	private void initViewfourvertiacal(View root) {
+		v_20TT102 = root.findViewById(R.id.tv_20TT102);
 		v_20TT102.setOnClickListener(this);
-		v_20TT101 = rootView3.findViewById(R.id.tv_20TT101);
+		v_20TT101 = root.findViewById(R.id.tv_20TT101);
 		v_20TT101.setOnClickListener(this);
-		v_35TT101 = rootView3.findViewById(R.id.tv_35TT101);
+		v_35TT101 = root.findViewById(R.id.tv_35TT101);
 		v_35TT101.setOnClickListener(this);
-		v_35TT102 = rootView3.findViewById(R.id.tv_35TT102);
+		v_35TT102 = root.findViewById(R.id.tv_35TT102);
 		v_35TT102.setOnClickListener(this);
-		v_35PT101 = rootView3.findViewById(R.id.tv_35PT101);
+		v_35PT101 = root.findViewById(R.id.tv_35PT101);
 		v_35PT101.setOnClickListener(this);
-		v_35PT102 = rootView3.findViewById(R.id.tv_35PT102);
+		v_35PT102 = root.findViewById(R.id.tv_35PT102);
 		v_35PT102.setOnClickListener(this);
-		v_35OT201 = rootView3.findViewById(R.id.tv_35OT201);
+		v_35OT201 = root.findViewById(R.id.tv_35OT201);
 		v_35OT201.setOnClickListener(this);
-		v_35OT202 = rootView3.findViewById(R.id.tv_35OT202);
+		v_35OT202 = root.findViewById(R.id.tv_35OT202);
 		v_35OT202.setOnClickListener(this);
-		v_20PT101 = rootView3.findViewById(R.id.tv_20PT101);
+		v_20PT101 = root.findViewById(R.id.tv_20PT101);
 		v_20PT101.setOnClickListener(this);
-		v_20PT102 = rootView3.findViewById(R.id.tv_20PT102);
+		v_20PT102 = root.findViewById(R.id.tv_20PT102);
 		v_20PT102.setOnClickListener(this);
-		v_11PT303 = rootView3.findViewById(R.id.tv_11PT303);
+		v_11PT303 = root.findViewById(R.id.tv_11PT303);
 		v_11PT303.setOnClickListener(this);
-		v_31TT101 = rootView3.findViewById(R.id.tv_31TT101);
+		v_31TT101 = root.findViewById(R.id.tv_31TT101);
 		v_31TT101.setOnClickListener(this);
-		v_31PT101 = rootView3.findViewById(R.id.tv_31PT101);
+		v_31PT101 = root.findViewById(R.id.tv_31PT101);
 		v_31PT101.setOnClickListener(this);
-		v_31FT101 = rootView3.findViewById(R.id.tv_31FT101);
+		v_31FT101 = root.findViewById(R.id.tv_31FT101);
 		v_31FT101.setOnClickListener(this);
-		v_12PT303 = rootView3.findViewById(R.id.tv_12PT303);
+		v_12PT303 = root.findViewById(R.id.tv_12PT303);
 		v_12PT303.setOnClickListener(this);
-		v_32TT101 = rootView3.findViewById(R.id.tv_32TT101);
+		v_32TT101 = root.findViewById(R.id.tv_32TT101);
 		v_32TT101.setOnClickListener(this);
-		v_32PT101 = rootView3.findViewById(R.id.tv_32PT101);
+		v_32PT101 = root.findViewById(R.id.tv_32PT101);
 		v_32PT101.setOnClickListener(this);
-		v_32FT101 = rootView3.findViewById(R.id.tv_32FT101);
+		v_32FT101 = root.findViewById(R.id.tv_32FT101);
 		v_32FT101.setOnClickListener(this);
-		v_13PT303 = rootView3.findViewById(R.id.tv_13PT303);
+		v_13PT303 = root.findViewById(R.id.tv_13PT303);
 		v_13PT303.setOnClickListener(this);
-		v_33TT101 = rootView3.findViewById(R.id.tv_33TT101);
+		v_33TT101 = root.findViewById(R.id.tv_33TT101);
 		v_33TT101.setOnClickListener(this);
-		v_33PT101 = rootView3.findViewById(R.id.tv_33PT101);
+		v_33PT101 = root.findViewById(R.id.tv_33PT101);
 		v_33PT101.setOnClickListener(this);
-		v_33FT101 = rootView3.findViewById(R.id.tv_33FT101);
+		v_33FT101 = root.findViewById(R.id.tv_33FT101);
 		v_33FT101.setOnClickListener(this);
-		v_14PT303 = rootView3.findViewById(R.id.tv_14PT303);
+		v_14PT303 = root.findViewById(R.id.tv_14PT303);
 		v_14PT303.setOnClickListener(this);
-		v_34TT101 = rootView3.findViewById(R.id.tv_34TT101);
+		v_34TT101 = root.findViewById(R.id.tv_34TT101);
 		v_34TT101.setOnClickListener(this);
-		v_34PT101 = rootView3.findViewById(R.id.tv_34PT101);
+		v_34PT101 = root.findViewById(R.id.tv_34PT101);
 		v_34PT101.setOnClickListener(this);
-		v_34FT101 = rootView3.findViewById(R.id.tv_34FT101);
+		v_34FT101 = root.findViewById(R.id.tv_34FT101);
 		v_34FT101.setOnClickListener(this);
-		v_21hj101 = rootView3.findViewById(R.id.iv_21hj101);
+		v_21hj101 = root.findViewById(R.id.iv_21hj101);
 		v_21hj101.setOnClickListener(this);
-		v_22hj101 = rootView3.findViewById(R.id.iv_22hj101);
+		v_22hj101 = root.findViewById(R.id.iv_22hj101);
 		v_22hj101.setOnClickListener(this);
-		v_23hj101 = rootView3.findViewById(R.id.iv_23hj101);
+		v_23hj101 = root.findViewById(R.id.iv_23hj101);
 		v_23hj101.setOnClickListener(this);
-		v_24hj101 = rootView3.findViewById(R.id.iv_24hj101);
+		v_24hj101 = root.findViewById(R.id.iv_24hj101);
 		v_24hj101.setOnClickListener(this);
-		slide_left = rootView3.findViewById(R.id.slide_left);
-		slide_right = rootView3.findViewById(R.id.slide_right);
+		slide_left = root.findViewById(R.id.slide_left);
+		slide_right = root.findViewById(R.id.slide_right);
 	}
 
 	/**
@@ -730,36 +730,36 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 	/**
 	 * Binds the type 3 layout. Only two of the image views exist in this layout.
 	 */
-	private void initViewtwovertiacal(View rootView3) {
-		v_35TT101 = rootView3.findViewById(R.id.tv_35TT101);
+	private void initViewtwovertiacal(View root) {
+		v_35TT101 = root.findViewById(R.id.tv_35TT101);
 		v_35TT101.setOnClickListener(this);
-		v_35PT101 = rootView3.findViewById(R.id.tv_35PT101);
+		v_35PT101 = root.findViewById(R.id.tv_35PT101);
 		v_35PT101.setOnClickListener(this);
-		v_35OT201 = rootView3.findViewById(R.id.tv_35OT201);
+		v_35OT201 = root.findViewById(R.id.tv_35OT201);
 		v_35OT201.setOnClickListener(this);
-		v_20TT101 = rootView3.findViewById(R.id.tv_20TT101);
+		v_20TT101 = root.findViewById(R.id.tv_20TT101);
 		v_20TT101.setOnClickListener(this);
-		v_20PT101 = rootView3.findViewById(R.id.tv_20PT101);
+		v_20PT101 = root.findViewById(R.id.tv_20PT101);
 		v_20PT101.setOnClickListener(this);
-		v_12PT303 = rootView3.findViewById(R.id.tv_12PT303);
+		v_12PT303 = root.findViewById(R.id.tv_12PT303);
 		v_12PT303.setOnClickListener(this);
-		v_11PT303 = rootView3.findViewById(R.id.tv_11PT303);
+		v_11PT303 = root.findViewById(R.id.tv_11PT303);
 		v_11PT303.setOnClickListener(this);
-		v_31TT101 = rootView3.findViewById(R.id.tv_31TT101);
+		v_31TT101 = root.findViewById(R.id.tv_31TT101);
 		v_31TT101.setOnClickListener(this);
-		v_31PT101 = rootView3.findViewById(R.id.tv_31PT101);
+		v_31PT101 = root.findViewById(R.id.tv_31PT101);
 		v_31PT101.setOnClickListener(this);
-		v_31FT101 = rootView3.findViewById(R.id.tv_31FT101);
+		v_31FT101 = root.findViewById(R.id.tv_31FT101);
 		v_31FT101.setOnClickListener(this);
-		v_32TT101 = rootView3.findViewById(R.id.tv_32TT101);
+		v_32TT101 = root.findViewById(R.id.tv_32TT101);
 		v_32TT101.setOnClickListener(this);
-		v_32PT101 = rootView3.findViewById(R.id.tv_32PT101);
+		v_32PT101 = root.findViewById(R.id.tv_32PT101);
 		v_32PT101.setOnClickListener(this);
-		v_32FT101 = rootView3.findViewById(R.id.tv_32FT101);
+		v_32FT101 = root.findViewById(R.id.tv_32FT101);
 		v_32FT101.setOnClickListener(this);
-		v_21hj101 = rootView3.findViewById(R.id.iv_21hj101);
+		v_21hj101 = root.findViewById(R.id.iv_21hj101);
 		v_21hj101.setOnClickListener(this);
-		v_22hj101 = rootView3.findViewById(R.id.iv_22hj101);
+		v_22hj101 = root.findViewById(R.id.iv_22hj101);
 		v_22hj101.setOnClickListener(this);
 
 	}
@@ -768,57 +768,57 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 	 * Binds the type 2 layout. The temperature reading is bound to the upper-case V_31TT101 field,
 	 * and setdatastwobedrooms writes to that same field.
 	 */
-	private void initViewtwobedrooms(View rootView3) {
-		V_31TT101 = rootView3.findViewById(R.id.tv_31TT101);
+	private void initViewtwobedrooms(View root) {
+		V_31TT101 = root.findViewById(R.id.tv_31TT101);
 		V_31TT101.setOnClickListener(this);
-		v_31PT101 = rootView3.findViewById(R.id.tv_31PT101);
+		v_31PT101 = root.findViewById(R.id.tv_31PT101);
 		v_31PT101.setOnClickListener(this);
-		v_31FT101 = rootView3.findViewById(R.id.tv_31FT101);
+		v_31FT101 = root.findViewById(R.id.tv_31FT101);
 		v_31FT101.setOnClickListener(this);
-		v_11PT303 = rootView3.findViewById(R.id.tv_11PT303);
+		v_11PT303 = root.findViewById(R.id.tv_11PT303);
 		v_11PT303.setOnClickListener(this);
-		v_12PT303 = rootView3.findViewById(R.id.tv_12PT303);
+		v_12PT303 = root.findViewById(R.id.tv_12PT303);
 		v_12PT303.setOnClickListener(this);
-		v_20TT101 = rootView3.findViewById(R.id.tv_20TT101);
+		v_20TT101 = root.findViewById(R.id.tv_20TT101);
 		v_20TT101.setOnClickListener(this);
-		v_20PT101 = rootView3.findViewById(R.id.tv_20PT101);
+		v_20PT101 = root.findViewById(R.id.tv_20PT101);
 		v_20PT101.setOnClickListener(this);
-		v_35OT101 = rootView3.findViewById(R.id.tv_35OT101);
+		v_35OT101 = root.findViewById(R.id.tv_35OT101);
 		v_35OT101.setOnClickListener(this);
 
-		v_32TT101 = rootView3.findViewById(R.id.tv_32TT101);
+		v_32TT101 = root.findViewById(R.id.tv_32TT101);
 		v_32TT101.setOnClickListener(this);
-		v_32PT101 = rootView3.findViewById(R.id.tv_32PT101);
+		v_32PT101 = root.findViewById(R.id.tv_32PT101);
 		v_32PT101.setOnClickListener(this);
-		v_32FT101 = rootView3.findViewById(R.id.tv_32FT101);
+		v_32FT101 = root.findViewById(R.id.tv_32FT101);
 		v_32FT101.setOnClickListener(this);
-		v_21hj101 = rootView3.findViewById(R.id.iv_21hj101);
+		v_21hj101 = root.findViewById(R.id.iv_21hj101);
 		v_21hj101.setOnClickListener(this);
-		v_22hj101 = rootView3.findViewById(R.id.iv_22hj101);
+		v_22hj101 = root.findViewById(R.id.iv_22hj101);
 		v_22hj101.setOnClickListener(this);
-		slide_left = rootView3.findViewById(R.id.slide_left);
-		slide_right = rootView3.findViewById(R.id.slide_right);
+		slide_left = root.findViewById(R.id.slide_left);
+		slide_right = root.findViewById(R.id.slide_right);
 	}
 
 	/**
 	 * Binds the type 1 layout. This is the smallest set of views: one image and seven readings.
 	 */
-	private void initViewonebedrooms(View rootView3) {
-		v_31TT101 = rootView3.findViewById(R.id.tv_31TT101);
+	private void initViewonebedrooms(View root) {
+		v_31TT101 = root.findViewById(R.id.tv_31TT101);
 		v_31TT101.setOnClickListener(this);
-		v_31PT101 = rootView3.findViewById(R.id.tv_31PT101);
+		v_31PT101 = root.findViewById(R.id.tv_31PT101);
 		v_31PT101.setOnClickListener(this);
-		v_31FT101 = rootView3.findViewById(R.id.tv_31FT101);
+		v_31FT101 = root.findViewById(R.id.tv_31FT101);
 		v_31FT101.setOnClickListener(this);
-		v_11PT303 = rootView3.findViewById(R.id.tv_11PT303);
+		v_11PT303 = root.findViewById(R.id.tv_11PT303);
 		v_11PT303.setOnClickListener(this);
-		v_20TT101 = rootView3.findViewById(R.id.tv_20TT101);
+		v_20TT101 = root.findViewById(R.id.tv_20TT101);
 		v_20TT101.setOnClickListener(this);
-		v_20PT101 = rootView3.findViewById(R.id.tv_20PT101);
+		v_20PT101 = root.findViewById(R.id.tv_20PT101);
 		v_20PT101.setOnClickListener(this);
-		v_35OT101 = rootView3.findViewById(R.id.tv_35OT101);
+		v_35OT101 = root.findViewById(R.id.tv_35OT101);
 		v_35OT101.setOnClickListener(this);
-		v_21hj101 = rootView3.findViewById(R.id.iv_21hj101);
+		v_21hj101 = root.findViewById(R.id.iv_21hj101);
 		v_21hj101.setOnClickListener(this);
 
 	}
@@ -2016,8 +2016,8 @@ public class BaseSysFireFragement extends Fragment implements View.OnClickListen
 	 * view id decides which name is used.
 	 */
 	@Override
-	public void onClick(View arg0) {
-		switch (arg0.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 		case R.id.tv_20TT101:
 			RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_20TT101",
 					context);
