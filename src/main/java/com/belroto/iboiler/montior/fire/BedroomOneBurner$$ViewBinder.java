@@ -54,15 +54,15 @@ public class BedroomOneBurner$$ViewBinder<T extends BedroomOneBurner> implements
         target.tv_31TT101Click();
       }
     });
-    // The tv_35OT101 view is wired to tv_35DT101Click. Renaming that method means changing this
+    // The tv_35OT101 view is wired to tv_35OT101Click. Renaming that method means changing this
     // call as well.
-    view = finder.findRequiredView(source, R.id.tv_35OT101, "field 'v_35OT101' and method 'tv_35DT101Click'");
+    view = finder.findRequiredView(source, R.id.tv_35OT101, "field 'v_35OT101' and method 'tv_35OT101Click'");
     target.v_35OT101 = finder.castView(view, R.id.tv_35OT101, "field 'v_35OT101'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View p0
       ) {
-        target.tv_35DT101Click();
+        target.tv_35OT101Click();
       }
     });
     // The two slide images are bound but get no click listener here.

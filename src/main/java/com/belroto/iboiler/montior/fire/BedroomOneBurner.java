@@ -104,7 +104,7 @@ public class BedroomOneBurner extends Fragment implements Contsant, DisplayConsa
 
 	@OnClick(R.id.tv_35OT101)
 
-	public void tv_35DT101Click() {
+	public void tv_35OT101Click() {
 		getRealColumnData("v_35OT101");
 	}
 
