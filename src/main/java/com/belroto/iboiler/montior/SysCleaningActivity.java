@@ -55,7 +55,7 @@ public class SysCleaningActivity extends BaseActivity implements Contsant,
     private ImageView slide_left;
     private ImageView slide_right;
     String JhxtztType;
-    String[] str;
+    String[] splits;
     private List<Integer> types;
 
     @Override
@@ -76,10 +76,10 @@ public class SysCleaningActivity extends BaseActivity implements Contsant,
         // The "title" extra must be present and hold comma-separated integers. For example,
         // "2,3,6" gives types [2, 3, 6] and three pages. A non-numeric part makes parseInt throw.
         JhxtztType = getIntent().getStringExtra("title");
-        str = JhxtztType.split(",");
+        splits = JhxtztType.split(",");
         types = new ArrayList<Integer>();
-        for (int i = 0; i < str.length; i++) {
-            types.add(Integer.parseInt(str[i]));
+        for (int i = 0; i < splits.length; i++) {
+            types.add(Integer.parseInt(splits[i]));
         }
 
 
@@ -121,9 +121,9 @@ public class SysCleaningActivity extends BaseActivity implements Contsant,
     private void changepicture(int position) {
         // Looks the arrow images up in the fragment's view, so that view must already exist.
         if (position != 0 && mListFragment.size() != 0) {
-            slide_left = (ImageView) mListFragment.get(position)
+            slide_left = mListFragment.get(position)
                     .getView().findViewById(R.id.slide_left);
-            slide_right = (ImageView) mListFragment.get(position)
+            slide_right = mListFragment.get(position)
                     .getView().findViewById(R.id.slide_right);
             if (position == 0) {
                 slide_left.setVisibility(View.GONE);
