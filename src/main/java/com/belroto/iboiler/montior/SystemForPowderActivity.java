@@ -83,12 +83,12 @@ public class SystemForPowderActivity extends BaseActivity implements Contsant,
 		viewpager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 			@Override
-			public void onPageSelected(int arg0) {
+			public void onPageSelected(int position) {
 				// Only a page whose fragment already holds real-time data restarts the adapter's
 				// update for that page's type.
-				if (mListFragment.get(arg0).getRealTimeData() != null) {
+				if (mListFragment.get(position).getRealTimeData() != null) {
 					mPgAdapter.stop();
-					mPgAdapter.update(arg0, mListFragment.get(arg0).getType());
+					mPgAdapter.update(position, mListFragment.get(position).getType());
 				}
 
 			}
