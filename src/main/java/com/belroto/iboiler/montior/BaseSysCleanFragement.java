@@ -117,7 +117,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 			initViewtwobin(rootView);
 			break;
 		case 5:
-			initViewa(rootView);
+			initViewremovedust(rootView);
 			break;
 
 		default:
@@ -1199,7 +1199,7 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 	 * Binds the views of the removedustandsulfur layout. Every id must exist in that layout, or
 	 * the setOnClickListener call that follows fails on null.
 	 */
-	private void initViewa(View view) {
+	private void initViewremovedust(View view) {
 		v_35TT101 = (TextView) view.findViewById(R.id.tv_35TT101);
 		v_35TT101.setOnClickListener(this);
 		v_51TT101 = (TextView) view.findViewById(R.id.tv_51TT101);
