@@ -1200,19 +1200,19 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 	 * the setOnClickListener call that follows fails on null.
 	 */
 	private void initViewremovedust(View view) {
-		v_35TT101 = (TextView) view.findViewById(R.id.tv_35TT101);
+		v_35TT101 = view.findViewById(R.id.tv_35TT101);
 		v_35TT101.setOnClickListener(this);
-		v_51TT101 = (TextView) view.findViewById(R.id.tv_51TT101);
+		v_51TT101 = view.findViewById(R.id.tv_51TT101);
 		v_51TT101.setOnClickListener(this);
-		v_52AT101 = (TextView) view.findViewById(R.id.tv_52AT101);
+		v_52AT101 = view.findViewById(R.id.tv_52AT101);
 		v_52AT101.setOnClickListener(this);
-		v_51AT101 = (TextView) view.findViewById(R.id.tv_51AT101);
+		v_51AT101 = view.findViewById(R.id.tv_51AT101);
 		v_51AT101.setOnClickListener(this);
-		v_51TT102 = (TextView) view.findViewById(R.id.tv_51TT102);
+		v_51TT102 = view.findViewById(R.id.tv_51TT102);
 		v_51TT102.setOnClickListener(this);
-		v_53AT101 = (TextView) view.findViewById(R.id.tv_53AT101);
+		v_53AT101 = view.findViewById(R.id.tv_53AT101);
 		v_53AT101.setOnClickListener(this);
-		v_52TT101 = (TextView) view.findViewById(R.id.tv_52TT101);
+		v_52TT101 = view.findViewById(R.id.tv_52TT101);
 		v_52TT101.setOnClickListener(this);
 	}
 
@@ -1220,24 +1220,24 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 	 * Only text readings get click listeners. The CT images are display-only.
 	 */
 	private void initViewtwobin(View view) {
-		v_51TT101 = (TextView) view.findViewById(R.id.tv_51TT101);
+		v_51TT101 = view.findViewById(R.id.tv_51TT101);
 		v_51TT101.setOnClickListener(this);
-		v_51TT102 = (TextView) view.findViewById(R.id.tv_51TT102);
+		v_51TT102 = view.findViewById(R.id.tv_51TT102);
 		v_51TT102.setOnClickListener(this);
-		v_51PT101 = (TextView) view.findViewById(R.id.tv_51PT101);
+		v_51PT101 = view.findViewById(R.id.tv_51PT101);
 		v_51PT101.setOnClickListener(this);
-		v_61PT101 = (TextView) view.findViewById(R.id.tv_61PT101);
+		v_61PT101 = view.findViewById(R.id.tv_61PT101);
 		v_61PT101.setOnClickListener(this);
-		v_61PT102 = (TextView) view.findViewById(R.id.tv_61PT102);
+		v_61PT102 = view.findViewById(R.id.tv_61PT102);
 		v_61PT102.setOnClickListener(this);
-		v_62TT101 = (TextView) view.findViewById(R.id.tv_62TT101);
+		v_62TT101 = view.findViewById(R.id.tv_62TT101);
 		v_62TT101.setOnClickListener(this);
-		v_62TT102 = (TextView) view.findViewById(R.id.tv_62TT102);
+		v_62TT102 = view.findViewById(R.id.tv_62TT102);
 		v_62TT102.setOnClickListener(this);
-		v_62CT101 = (ImageView) view.findViewById(R.id.iv_62CT101);
-		v_62CT102 = (ImageView) view.findViewById(R.id.iv_62CT102);
-		v_61CT601 = (ImageView) view.findViewById(R.id.iv_61CT601);
-		v_61CT602 = (ImageView) view.findViewById(R.id.iv_61CT602);
+		v_62CT101 = view.findViewById(R.id.iv_62CT101);
+		v_62CT102 = view.findViewById(R.id.iv_62CT102);
+		v_61CT601 = view.findViewById(R.id.iv_61CT601);
+		v_61CT602 = view.findViewById(R.id.iv_61CT602);
 	}
 
 	/**
@@ -1245,30 +1245,30 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 	 * that fails when the matching reading arrives.
 	 */
 	private void initViewthreebin(View view) {
-		v_51TT101 = (TextView) view.findViewById(R.id.tv_51TT101);
+		v_51TT101 = view.findViewById(R.id.tv_51TT101);
 		v_51TT101.setOnClickListener(this);
-		v_52TT102 = (TextView) view.findViewById(R.id.tv_52TT102);
+		v_52TT102 = view.findViewById(R.id.tv_52TT102);
 		v_52TT102.setOnClickListener(this);
-		v_51PT101 = (TextView) view.findViewById(R.id.tv_51PT101);
+		v_51PT101 = view.findViewById(R.id.tv_51PT101);
 		v_51PT101.setOnClickListener(this);
-		v_61PT101 = (TextView) view.findViewById(R.id.tv_61PT101);
+		v_61PT101 = view.findViewById(R.id.tv_61PT101);
 		v_61PT101.setOnClickListener(this);
-		v_61PT102 = (TextView) view.findViewById(R.id.tv_61PT102);
+		v_61PT102 = view.findViewById(R.id.tv_61PT102);
 		v_61PT102.setOnClickListener(this);
-		v_61PT103 = (TextView) view.findViewById(R.id.tv_61PT103);
+		v_61PT103 = view.findViewById(R.id.tv_61PT103);
 		v_61PT103.setOnClickListener(this);
-		v_62TT102 = (TextView) view.findViewById(R.id.tv_62TT102);
+		v_62TT102 = view.findViewById(R.id.tv_62TT102);
 		v_62TT102.setOnClickListener(this);
-		v_62TT103 = (TextView) view.findViewById(R.id.tv_62TT103);
+		v_62TT103 = view.findViewById(R.id.tv_62TT103);
 		v_62TT103.setOnClickListener(this);
-		v_62TT101 = (TextView) view.findViewById(R.id.tv_62TT101);
+		v_62TT101 = view.findViewById(R.id.tv_62TT101);
 		v_62TT101.setOnClickListener(this);
-		v_62LT101 = (ImageView) view.findViewById(R.id.iv_62LT101);
-		v_62LT102 = (ImageView) view.findViewById(R.id.iv_62LT102);
-		v_62LT103 = (ImageView) view.findViewById(R.id.iv_62LT103);
-		v_61LT601 = (ImageView) view.findViewById(R.id.iv_61LT601);
-		v_61LT602 = (ImageView) view.findViewById(R.id.iv_61LT602);
-		v_61LT603 = (ImageView) view.findViewById(R.id.iv_61LT603);
+		v_62LT101 = view.findViewById(R.id.iv_62LT101);
+		v_62LT102 = view.findViewById(R.id.iv_62LT102);
+		v_62LT103 = view.findViewById(R.id.iv_62LT103);
+		v_61LT601 = view.findViewById(R.id.iv_61LT601);
+		v_61LT602 = view.findViewById(R.id.iv_61LT602);
+		v_61LT603 = view.findViewById(R.id.iv_61LT603);
 	}
 
 	/**
@@ -1276,36 +1276,36 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 	 * images do not.
 	 */
 	private void initViewfourbin(View view) {
-		v_51TT101 = (TextView) view.findViewById(R.id.tv_51TT101);
+		v_51TT101 = view.findViewById(R.id.tv_51TT101);
 		v_51TT101.setOnClickListener(this);
-		v_51TT102 = (TextView) view.findViewById(R.id.tv_51TT102);
+		v_51TT102 = view.findViewById(R.id.tv_51TT102);
 		v_51TT102.setOnClickListener(this);
-		v_51PT101 = (TextView) view.findViewById(R.id.tv_51PT101);
+		v_51PT101 = view.findViewById(R.id.tv_51PT101);
 		v_51PT101.setOnClickListener(this);
-		v_62TT101 = (TextView) view.findViewById(R.id.tv_62TT101);
+		v_62TT101 = view.findViewById(R.id.tv_62TT101);
 		v_62TT101.setOnClickListener(this);
-		v_61PT101 = (TextView) view.findViewById(R.id.tv_61PT101);
+		v_61PT101 = view.findViewById(R.id.tv_61PT101);
 		v_61PT101.setOnClickListener(this);
-		v_62TT102 = (TextView) view.findViewById(R.id.tv_62TT102);
+		v_62TT102 = view.findViewById(R.id.tv_62TT102);
 		v_62TT102.setOnClickListener(this);
-		v_61PT102 = (TextView) view.findViewById(R.id.tv_61PT102);
+		v_61PT102 = view.findViewById(R.id.tv_61PT102);
 		v_61PT102.setOnClickListener(this);
-		v_61PT103 = (TextView) view.findViewById(R.id.tv_61PT103);
+		v_61PT103 = view.findViewById(R.id.tv_61PT103);
 		v_61PT103.setOnClickListener(this);
-		v_62TT104 = (TextView) view.findViewById(R.id.tv_62TT104);
+		v_62TT104 = view.findViewById(R.id.tv_62TT104);
 		v_62TT104.setOnClickListener(this);
-		v_62TT103 = (TextView) view.findViewById(R.id.tv_62TT103);
+		v_62TT103 = view.findViewById(R.id.tv_62TT103);
 		v_62TT103.setOnClickListener(this);
-		v_61PT104 = (TextView) view.findViewById(R.id.tv_61PT104);
+		v_61PT104 = view.findViewById(R.id.tv_61PT104);
 		v_61PT104.setOnClickListener(this);
-		v_62LT101 = (ImageView) view.findViewById(R.id.iv_62LT101);
-		v_62LT102 = (ImageView) view.findViewById(R.id.iv_62LT102);
-		v_62LT103 = (ImageView) view.findViewById(R.id.iv_62LT103);
-		v_62LT104 = (ImageView) view.findViewById(R.id.iv_62LT104);
-		v_61LT601 = (ImageView) view.findViewById(R.id.iv_61LT601);
-		v_61LT602 = (ImageView) view.findViewById(R.id.iv_61LT602);
-		v_61LT603 = (ImageView) view.findViewById(R.id.iv_61LT603);
-		v_61LT604 = (ImageView) view.findViewById(R.id.iv_61LT604);
+		v_62LT101 = view.findViewById(R.id.iv_62LT101);
+		v_62LT102 = view.findViewById(R.id.iv_62LT102);
+		v_62LT103 = view.findViewById(R.id.iv_62LT103);
+		v_62LT104 = view.findViewById(R.id.iv_62LT104);
+		v_61LT601 = view.findViewById(R.id.iv_61LT601);
+		v_61LT602 = view.findViewById(R.id.iv_61LT602);
+		v_61LT603 = view.findViewById(R.id.iv_61LT603);
+		v_61LT604 = view.findViewById(R.id.iv_61LT604);
 	}
 
 	/**
@@ -1313,48 +1313,48 @@ public class BaseSysCleanFragement extends Fragment implements View.OnClickListe
 	 * images do not.
 	 */
 	private void initViewsixbin(View view) {
-		v_51TT101 = (TextView) view.findViewById(R.id.tv_51TT101);
+		v_51TT101 = view.findViewById(R.id.tv_51TT101);
 		v_51TT101.setOnClickListener(this);
-		v_51TT102 = (TextView) view.findViewById(R.id.tv_51TT102);
+		v_51TT102 = view.findViewById(R.id.tv_51TT102);
 		v_51TT102.setOnClickListener(this);
-		v_61PT101 = (TextView) view.findViewById(R.id.tv_61PT101);
+		v_61PT101 = view.findViewById(R.id.tv_61PT101);
 		v_61PT101.setOnClickListener(this);
-		v_61PT102 = (TextView) view.findViewById(R.id.tv_61PT102);
+		v_61PT102 = view.findViewById(R.id.tv_61PT102);
 		v_61PT102.setOnClickListener(this);
-		v_61PT103 = (TextView) view.findViewById(R.id.tv_61PT103);
+		v_61PT103 = view.findViewById(R.id.tv_61PT103);
 		v_61PT103.setOnClickListener(this);
-		v_61PT104 = (TextView) view.findViewById(R.id.tv_61PT104);
+		v_61PT104 = view.findViewById(R.id.tv_61PT104);
 		v_61PT104.setOnClickListener(this);
-		v_61PT105 = (TextView) view.findViewById(R.id.tv_61PT105);
+		v_61PT105 = view.findViewById(R.id.tv_61PT105);
 		v_61PT105.setOnClickListener(this);
-		v_61PT106 = (TextView) view.findViewById(R.id.tv_61PT106);
+		v_61PT106 = view.findViewById(R.id.tv_61PT106);
 		v_61PT106.setOnClickListener(this);
-		v_51PT101 = (TextView) view.findViewById(R.id.tv_51PT101);
+		v_51PT101 = view.findViewById(R.id.tv_51PT101);
 		v_51PT101.setOnClickListener(this);
-		v_62TT101 = (TextView) view.findViewById(R.id.tv_62TT101);
+		v_62TT101 = view.findViewById(R.id.tv_62TT101);
 		v_62TT101.setOnClickListener(this);
-		v_62TT102 = (TextView) view.findViewById(R.id.tv_62TT102);
+		v_62TT102 = view.findViewById(R.id.tv_62TT102);
 		v_62TT102.setOnClickListener(this);
-		v_62TT103 = (TextView) view.findViewById(R.id.tv_62TT103);
+		v_62TT103 = view.findViewById(R.id.tv_62TT103);
 		v_62TT103.setOnClickListener(this);
-		v_62TT104 = (TextView) view.findViewById(R.id.tv_62TT104);
+		v_62TT104 = view.findViewById(R.id.tv_62TT104);
 		v_62TT104.setOnClickListener(this);
-		v_62TT105 = (TextView) view.findViewById(R.id.tv_62TT105);
+		v_62TT105 = view.findViewById(R.id.tv_62TT105);
 		v_62TT105.setOnClickListener(this);
-		v_62TT106 = (TextView) view.findViewById(R.id.tv_62TT106);
+		v_62TT106 = view.findViewById(R.id.tv_62TT106);
 		v_62TT106.setOnClickListener(this);
-		v_62LT101 = (ImageView) view.findViewById(R.id.iv_62LT101);
-		v_62LT102 = (ImageView) view.findViewById(R.id.iv_62LT102);
-		v_62LT103 = (ImageView) view.findViewById(R.id.iv_62LT103);
-		v_62LT104 = (ImageView) view.findViewById(R.id.iv_62LT104);
-		v_62LT105 = (ImageView) view.findViewById(R.id.iv_62LT105);
-		v_62LT106 = (ImageView) view.findViewById(R.id.iv_62LT106);
-		v_61LT601 = (ImageView) view.findViewById(R.id.iv_61LT601);
-		v_61LT602 = (ImageView) view.findViewById(R.id.iv_61LT602);
-		v_61LT603 = (ImageView) view.findViewById(R.id.iv_61LT603);
-		v_61LT604 = (ImageView) view.findViewById(R.id.iv_61LT604);
-		v_61LT605 = (ImageView) view.findViewById(R.id.iv_61LT605);
-		v_61LT606 = (ImageView) view.findViewById(R.id.iv_61LT606);
+		v_62LT101 = view.findViewById(R.id.iv_62LT101);
+		v_62LT102 = view.findViewById(R.id.iv_62LT102);
+		v_62LT103 = view.findViewById(R.id.iv_62LT103);
+		v_62LT104 = view.findViewById(R.id.iv_62LT104);
+		v_62LT105 = view.findViewById(R.id.iv_62LT105);
+		v_62LT106 = view.findViewById(R.id.iv_62LT106);
+		v_61LT601 = view.findViewById(R.id.iv_61LT601);
+		v_61LT602 = view.findViewById(R.id.iv_61LT602);
+		v_61LT603 = view.findViewById(R.id.iv_61LT603);
+		v_61LT604 = view.findViewById(R.id.iv_61LT604);
+		v_61LT605 = view.findViewById(R.id.iv_61LT605);
+		v_61LT606 = view.findViewById(R.id.iv_61LT606);
 
 	}
 
