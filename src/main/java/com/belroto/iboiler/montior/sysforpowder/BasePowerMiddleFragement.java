@@ -96,7 +96,7 @@ public class BasePowerMiddleFragement extends Fragment implements Contsant,
 	 * different preference file for login type 0 and for login type 1; any other login type keeps
 	 * the code from the previous call.
 	 */
-	public void getRealTimeColumnDb(String ColumnName, String ColumnName2) {
+	public void getRealTimeColumnDb(String columnPrefix, String columnSuffix) {
 		if (BoilerApp.getInstance().getLoginType() == 0) {
 			BoilerCode = SPUtil.readString(context, "showboioderFile",
 					"showboioderCode");
@@ -108,7 +108,7 @@ public class BasePowerMiddleFragement extends Fragment implements Contsant,
 		mParams.put("BoilerCode", BoilerCode);
 		// Uses the 1..8 index that initDate paints with: arguments "V_1" and "TT101" with type 11
 		// give "V_13TT101".
-		mParams.put("ColumnName", ColumnName + types + ColumnName2);
+		mParams.put("ColumnName", columnPrefix + types + columnSuffix);
 		// The response arrives through the callback. A null result shows a toast, and a failure is
 		// only logged.
 		VolleyFactory.instance().post(context, "Boilers/SearchBoilerColumnDataList",
@@ -543,13 +543,13 @@ public class BasePowerMiddleFragement extends Fragment implements Contsant,
 			// These four views exist only in the formiddle layout, so they are looked up by id
 			// here instead of being bound. The lookup repeats for every list entry.
 			if (type <= 8) {
-				TextView mtv_11TT201 = (TextView) rootView
+				TextView mtv_11TT201 = rootView
 						.findViewById(R.id.tv_11TT201);
-				TextView mtv_11GT201 = (TextView) rootView
+				TextView mtv_11GT201 = rootView
 						.findViewById(R.id.tv_11GT201);
-				ImageView V_11LT201 = (ImageView) rootView
+				ImageView V_11LT201 = rootView
 						.findViewById(R.id.V_11LT201);
-				ImageView V_11LT202 = (ImageView) rootView
+				ImageView V_11LT202 = rootView
 						.findViewById(R.id.V_11LT202);
 				if (mName.equalsIgnoreCase("V_1" + types + "TT201")) {
 					if (state == 1 || state == 2) {
