@@ -277,23 +277,23 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
      * 1 set plus the v_12 tags, the v_21HJ/v_22HJ flame icons and the furnace temperature icons.
      */
     private void initH2datas() {
-        V_12LT102 = (ImageView) rootView.findViewById(R.id.V_12LT102);
-        V_12LT103 = (ImageView) rootView.findViewById(R.id.V_12LT103);
-        V_12LT104 = (ImageView) rootView.findViewById(R.id.V_12LT104);
-        V_12LT105 = (ImageView) rootView.findViewById(R.id.V_12LT105);
-        V_11LT102 = (ImageView) rootView.findViewById(R.id.V_11LT102);
-        V_11LT103 = (ImageView) rootView.findViewById(R.id.V_11LT103);
-        V_11LT104 = (ImageView) rootView.findViewById(R.id.V_11LT104);
-        V_11LT105 = (ImageView) rootView.findViewById(R.id.V_11LT105);
-        iv_tem1 = (ImageView) findViewById(R.id.iv_tem1);
-        iv_tem2 = (ImageView) findViewById(R.id.iv_tem2);
-        iv_fir2 = (ImageView) findViewById(R.id.iv_fir2);
-        v_12ct101 = (TextView) findViewById(R.id.tv_12CT101);
-        v_12tt101 = (TextView) findViewById(R.id.tv_12TT101);
-        v_12gt101 = (TextView) findViewById(R.id.tv_12GT101);
-        v_12gt201 = (TextView) findViewById(R.id.tv_12GT201);
-        v_11gt401 = (TextView) findViewById(R.id.tv_11GT401);
-        v_12gt401 = (TextView) findViewById(R.id.tv_12GT401);
+        V_12LT102 = rootView.findViewById(R.id.V_12LT102);
+        V_12LT103 = rootView.findViewById(R.id.V_12LT103);
+        V_12LT104 = rootView.findViewById(R.id.V_12LT104);
+        V_12LT105 = rootView.findViewById(R.id.V_12LT105);
+        V_11LT102 = rootView.findViewById(R.id.V_11LT102);
+        V_11LT103 = rootView.findViewById(R.id.V_11LT103);
+        V_11LT104 = rootView.findViewById(R.id.V_11LT104);
+        V_11LT105 = rootView.findViewById(R.id.V_11LT105);
+        iv_tem1 = findViewById(R.id.iv_tem1);
+        iv_tem2 = findViewById(R.id.iv_tem2);
+        iv_fir2 = findViewById(R.id.iv_fir2);
+        v_12ct101 = findViewById(R.id.tv_12CT101);
+        v_12tt101 = findViewById(R.id.tv_12TT101);
+        v_12gt101 = findViewById(R.id.tv_12GT101);
+        v_12gt201 = findViewById(R.id.tv_12GT201);
+        v_11gt401 = findViewById(R.id.tv_11GT401);
+        v_12gt401 = findViewById(R.id.tv_12GT401);
         if (BoilerApp.getInstance().getLoginType() == 0) {
             BoilerCode = SPUtil.readString(getApplicationContext(),
                     "showboioderFile", "showboioderCode");
@@ -1092,10 +1092,10 @@ public class BoioderImageActivity extends BaseActivity implements Contsant,
      * 一代锅炉 页面
      */
     private void initH1datas() {
-        V_11LT102 = (ImageView) rootView.findViewById(R.id.V_11LT102);
-        V_11LT103 = (ImageView) rootView.findViewById(R.id.V_11LT103);
-        V_11LT104 = (ImageView) rootView.findViewById(R.id.V_11LT104);
-        V_11LT105 = (ImageView) rootView.findViewById(R.id.V_11LT105);
+        V_11LT102 = rootView.findViewById(R.id.V_11LT102);
+        V_11LT103 = rootView.findViewById(R.id.V_11LT103);
+        V_11LT104 = rootView.findViewById(R.id.V_11LT104);
+        V_11LT105 = rootView.findViewById(R.id.V_11LT105);
         if (BoilerApp.getInstance().getLoginType() == 0) {
             BoilerCode = SPUtil.readString(getApplicationContext(),
                     "showboioderFile", "showboioderCode");

@@ -516,29 +516,29 @@ public class BoioderVertricaImageActivity extends BaseActivity implements
 		// Only the four-unit layout has the 13/14 views, so they are looked up here on every
 		// refresh. On other layouts these fields stay null.
 		if (type == 4) {
-			V_13LT101 = (TextView) findViewById(R.id.tv_13CT101);
-			V_13TT101 = (TextView) findViewById(R.id.tv_13TT101);
-			V_13GT101 = (TextView) findViewById(R.id.tv_13GT101);
-			V_13GT201 = (TextView) findViewById(R.id.tv_13GT201);
-			V_13GT401 = (TextView) findViewById(R.id.tv_13GT401);
-			V_14LT101 = (TextView) findViewById(R.id.tv_14CT101);
-			V_14TT101 = (TextView) findViewById(R.id.tv_14TT101);
-			V_14GT101 = (TextView) findViewById(R.id.tv_14GT101);
-			V_14GT201 = (TextView) findViewById(R.id.tv_14GT201);
-			V_14GT401 = (TextView) findViewById(R.id.tv_14GT401);
+			V_13LT101 = findViewById(R.id.tv_13CT101);
+			V_13TT101 = findViewById(R.id.tv_13TT101);
+			V_13GT101 = findViewById(R.id.tv_13GT101);
+			V_13GT201 = findViewById(R.id.tv_13GT201);
+			V_13GT401 = findViewById(R.id.tv_13GT401);
+			V_14LT101 = findViewById(R.id.tv_14CT101);
+			V_14TT101 = findViewById(R.id.tv_14TT101);
+			V_14GT101 = findViewById(R.id.tv_14GT101);
+			V_14GT201 = findViewById(R.id.tv_14GT201);
+			V_14GT401 = findViewById(R.id.tv_14GT401);
 
-			V_23HJ101 = (ImageView) findViewById(R.id.iv_23HJ101);
-			V_24HJ101 = (ImageView) findViewById(R.id.iv_24HJ101);
+			V_23HJ101 = findViewById(R.id.iv_23HJ101);
+			V_24HJ101 = findViewById(R.id.iv_24HJ101);
 
-			V_13LT102 = (ImageView) findViewById(R.id.V_13LT102);
-			V_13LT103 = (ImageView) findViewById(R.id.V_13LT103);
-			V_13LT104 = (ImageView) findViewById(R.id.V_13LT104);
-			V_13LT105 = (ImageView) findViewById(R.id.V_13LT105);
+			V_13LT102 = findViewById(R.id.V_13LT102);
+			V_13LT103 = findViewById(R.id.V_13LT103);
+			V_13LT104 = findViewById(R.id.V_13LT104);
+			V_13LT105 = findViewById(R.id.V_13LT105);
 
-			V_14LT102 = (ImageView) findViewById(R.id.V_14LT102);
-			V_14LT103 = (ImageView) findViewById(R.id.V_14LT103);
-			V_14LT104 = (ImageView) findViewById(R.id.V_14LT104);
-			V_14LT105 = (ImageView) findViewById(R.id.V_14LT105);
+			V_14LT102 = findViewById(R.id.V_14LT102);
+			V_14LT103 = findViewById(R.id.V_14LT103);
+			V_14LT104 = findViewById(R.id.V_14LT104);
+			V_14LT105 = findViewById(R.id.V_14LT105);
 
 		}
 		mRealTimeData = object;
