@@ -44,11 +44,11 @@ public class SystemSmokeActivity$$ViewBinder<T extends com.belroto.iboiler.monti
         target.tv_37PT101Click();
       }
     });
-    view = finder.findRequiredView(source, R.id.tv_37PT201, "field 'v_37PT201' and method 'tv_37TPT201Click'");
+    view = finder.findRequiredView(source, R.id.tv_37PT201, "field 'v_37PT201' and method 'tv_37PT201Click'");
     target.v_37PT201 = finder.castView(view, R.id.tv_37PT201, "field 'v_37PT201'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
-        target.tv_37TPT201Click();
+        target.tv_37PT201Click();
       }
     });
     view = finder.findRequiredView(source, R.id.tv_35DT101, "field 'v_35DT101' and method 'tv_35DT101C'");
@@ -95,13 +95,11 @@ public class SystemSmokeActivity$$ViewBinder<T extends com.belroto.iboiler.monti
         target.tv_39TT101Click();
       }
     });
-    // The method names do not follow the ids. tv_35PT101 calls v_20PT101Click, and tv_35TT101
-    // calls v_20TT101Click.
-    view = finder.findRequiredView(source, R.id.tv_35PT101, "field 'v_35PT101' and method 'v_20PT101Click'");
+    view = finder.findRequiredView(source, R.id.tv_35PT101, "field 'v_35PT101' and method 'tv_35PT101Click'");
     target.v_35PT101 = finder.castView(view, R.id.tv_35PT101, "field 'v_35PT101'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
-        target.v_20PT101Click();
+        target.tv_35PT101Click();
       }
     });
     view = finder.findRequiredView(source, R.id.tv_39TT201, "field 'v_39TT201' and method 'tv_39TT201C'");
@@ -149,11 +147,11 @@ public class SystemSmokeActivity$$ViewBinder<T extends com.belroto.iboiler.monti
         target.tv_39PT301C();
       }
     });
-    view = finder.findRequiredView(source, R.id.tv_35TT101, "field 'v_35TT101' and method 'v_20TT101Click'");
+    view = finder.findRequiredView(source, R.id.tv_35TT101, "field 'v_35TT101' and method 'tv_35TT101Click'");
     target.v_35TT101 = finder.castView(view, R.id.tv_35TT101, "field 'v_35TT101'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
-        target.v_20TT101Click();
+        target.tv_35TT101Click();
       }
     });
     view = finder.findRequiredView(source, R.id.tv_39PT101, "field 'v_39PT101' and method 'tv_39PT101Click'");

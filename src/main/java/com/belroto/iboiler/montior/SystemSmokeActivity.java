@@ -115,12 +115,12 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
     Timer timer = new Timer();
 
     @OnClick(R.id.tv_35TT101)
-    public void v_20TT101Click(){
+    public void tv_35TT101Click(){
         RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_35TT101",this);
     }
 
     @OnClick(R.id.tv_35PT101)
-    public void v_20PT101Click(){
+    public void tv_35PT101Click(){
         RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_35PT101",this);
     }
 
@@ -155,7 +155,7 @@ public class SystemSmokeActivity extends BaseActivity implements Contsant, Displ
      * requestSucceed.
      */
     @OnClick(R.id.tv_37PT201)
-    public void tv_37TPT201Click(){
+    public void tv_37PT201Click(){
         if(type==1){
             RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_38PT101",this);
         }else if(2==type){
