@@ -201,8 +201,7 @@ public class MonitorActivity extends BaseActivity implements Contsant, DisplayCo
             try {
                 // The cached string is parsed back through BaseReq and unwrapped with getValue. A
                 // malformed entry is caught and printed, and the labels keep their last values.
-                BaseReq<RealTimeData> tmp = GsonInstance.gson().fromJson(cacheData, BaseReq.class);
-                BaseReq<RealTimeData> repObject = tmp;
+                BaseReq<RealTimeData> repObject = GsonInstance.gson().fromJson(cacheData, BaseReq.class);
                 RealTimeData ojsonObj = repObject.getValue(RealTimeData.class,
                         false);
                 if (ojsonObj != null) {
