@@ -244,7 +244,7 @@ public class EconomizerActivity extends BaseActivity implements Contsant, Displa
                             v_20TT101.setVisibility(View.INVISIBLE);
                         } else {
                             v_20TT101.setVisibility(View.VISIBLE);
-                            v_20TT101.setText(dd + (new StringBuilder("℃").toString()));
+                            v_20TT101.setText(dd + "℃");
 
                         }
 
@@ -259,7 +259,7 @@ public class EconomizerActivity extends BaseActivity implements Contsant, Displa
                             v_20PT101.setVisibility(View.INVISIBLE);
                         } else {
                             v_20PT101.setVisibility(View.VISIBLE);
-                            v_20PT101.setText(dd + (new StringBuilder("Pa").toString()));
+                            v_20PT101.setText(dd + "Pa");
                         }
 
                     } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_35TT101")) {
@@ -272,7 +272,7 @@ public class EconomizerActivity extends BaseActivity implements Contsant, Displa
                             v_35TT101.setVisibility(View.INVISIBLE);
                         } else {
                             v_35TT101.setVisibility(View.VISIBLE);
-                            v_35TT101.setText(dd + ("℃").toString());
+                            v_35TT101.setText(dd + "℃");
                         }
                     } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_35PT101")) {
                         if (state == 1 || state == 2) {
@@ -285,7 +285,7 @@ public class EconomizerActivity extends BaseActivity implements Contsant, Displa
                             v_35PT101.setVisibility(View.INVISIBLE);
                         } else {
                             v_35PT101.setVisibility(View.VISIBLE);
-                            v_35PT101.setText(dd + (new StringBuilder("Pa").toString()));
+                            v_35PT101.setText(dd + "Pa");
                         }
 
                     } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_36TT101")) {
@@ -298,7 +298,7 @@ public class EconomizerActivity extends BaseActivity implements Contsant, Displa
                             v_36TT101.setVisibility(View.INVISIBLE);
                         } else {
                             v_36TT101.setVisibility(View.VISIBLE);
-                            v_36TT101.setText(dd + (new StringBuilder("℃").toString()));
+                            v_36TT101.setText(dd + "℃");
                         }
                     } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_36PT101")) {
                         if (state == 1 || state == 2) {
@@ -311,7 +311,7 @@ public class EconomizerActivity extends BaseActivity implements Contsant, Displa
                             v_36PT101.setVisibility(View.INVISIBLE);
                         } else {
                             v_36PT101.setVisibility(View.VISIBLE);
-                            v_36PT101.setText(dd + (new StringBuilder("Pa").toString()));
+                            v_36PT101.setText(dd + "Pa");
                         }
                     } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_38TT101")) {
                         if (state == 1 || state == 2) {
@@ -323,7 +323,7 @@ public class EconomizerActivity extends BaseActivity implements Contsant, Displa
                             v_38TT101.setVisibility(View.INVISIBLE);
                         } else {
                             v_38TT101.setVisibility(View.VISIBLE);
-                            v_38TT101.setText(dd + ("℃").toString());
+                            v_38TT101.setText(dd + "℃");
                         }
                     } else if (mlRealTimeDataListModel.get(i).getName().equalsIgnoreCase("v_38PT101")) {
                         if (state == 1 || state == 2) {
@@ -336,7 +336,7 @@ public class EconomizerActivity extends BaseActivity implements Contsant, Displa
                             v_38PT101.setVisibility(View.INVISIBLE);
                         } else {
                             v_38PT101.setVisibility(View.VISIBLE);
-                            v_38PT101.setText(dd + ("Pa").toString());
+                            v_38PT101.setText(dd + "Pa");
                         }
 
                     }
