@@ -48,19 +48,18 @@ public class EconomizerActivity$$ViewBinder<T extends EconomizerActivity> implem
         target.v_20TT101Click();
       }
     });
-    // tv_38PT101 is wired to xclick and tv_38TT101 to click, matching their @OnClick methods.
-    view = finder.findRequiredView(source, R.id.tv_38PT101, "field 'v_38PT101' and method 'xclick'");
+    view = finder.findRequiredView(source, R.id.tv_38PT101, "field 'v_38PT101' and method 'v_38PT101Click'");
     target.v_38PT101 = finder.castView(view, R.id.tv_38PT101, "field 'v_38PT101'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
-        target.xclick();
+        target.v_38PT101Click();
       }
     });
-    view = finder.findRequiredView(source, R.id.tv_38TT101, "field 'v_38TT101' and method 'click'");
+    view = finder.findRequiredView(source, R.id.tv_38TT101, "field 'v_38TT101' and method 'v_38TT101Click'");
     target.v_38TT101 = finder.castView(view, R.id.tv_38TT101, "field 'v_38TT101'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
-        target.click();
+        target.v_38TT101Click();
       }
     });
     view = finder.findRequiredView(source, R.id.titlebar, "field 'titleBar'");

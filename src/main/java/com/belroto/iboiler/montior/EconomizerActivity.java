@@ -172,12 +172,12 @@ public class EconomizerActivity extends BaseActivity implements Contsant, Displa
     }
 
     @OnClick(R.id.tv_38TT101)
-    public void click() {
+    public void v_38TT101Click() {
         RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_38TT101", this);
     }
 
     @OnClick(R.id.tv_38PT101)
-    public void xclick() {
+    public void v_38PT101Click() {
         RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_38PT101", this);
     }
 

@@ -44,12 +44,12 @@ public class ThreeCircpumpAndTwoWaterActivity$$ViewBinder<T extends com.belroto.
                 target.tv_42HZ201();
             }
         });
-        view = finder.findRequiredView(source, R.id.tv_40TT101, "field 'v_40TT101' and method 'tv_40TT101C'");
+        view = finder.findRequiredView(source, R.id.tv_40TT101, "field 'v_40TT101' and method 'tv_40TT101'");
         target.v_40TT101 = finder.castView(view, R.id.tv_40TT101, "field 'v_40TT101'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.tv_40TT101C();
+                target.tv_40TT101();
             }
         });
         view = finder.findRequiredView(source, R.id.tv_40TT102, "field 'v_40TT102' and method 'tv_40TT102'");
@@ -83,22 +83,20 @@ public class ThreeCircpumpAndTwoWaterActivity$$ViewBinder<T extends com.belroto.
         // The same applies to tv_43HZ101 and tv_41HZ101, and to the title bar.
         view = finder.findRequiredView(source, R.id.tv_42HZ101, "field 'v_42HZ101'");
         target.v_42HZ101 = finder.castView(view, R.id.tv_42HZ101, "field 'v_42HZ101'");
-        view = finder.findRequiredView(source, R.id.tv_40FT101, "field 'v_40FT101' and method 'tv_40FT101c'");
+        view = finder.findRequiredView(source, R.id.tv_40FT101, "field 'v_40FT101' and method 'tv_40FT101'");
         target.v_40FT101 = finder.castView(view, R.id.tv_40FT101, "field 'v_40FT101'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.tv_40FT101c();
+                target.tv_40FT101();
             }
         });
-        // The handler method shares the name v_42PT102 with the field. Java keeps fields and
-        // methods in separate namespaces, so both resolve.
-        view = finder.findRequiredView(source, R.id.tv_42PT102, "field 'v_42PT102' and method 'v_42PT102'");
+        view = finder.findRequiredView(source, R.id.tv_42PT102, "field 'v_42PT102' and method 'tv_42PT102'");
         target.v_42PT102 = finder.castView(view, R.id.tv_42PT102, "field 'v_42PT102'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.v_42PT102();
+                target.tv_42PT102();
             }
         });
         view = finder.findRequiredView(source, R.id.tv_42PT101, "field 'v_42PT101' and method 'tv_42PT101'");

@@ -131,14 +131,14 @@ public class ThreeCircpumpAndTwoWaterActivity extends BaseActivity implements Co
 	 * the data response uses in getName(), so the two must match.
 	 */
 	@OnClick(R.id.tv_40TT101)
-	public void tv_40TT101C()
+	public void tv_40TT101()
 	{
 		// The activity is passed as the context that the column helper works with.
 		RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_40TT101", ThreeCircpumpAndTwoWaterActivity.this);
 	}
 	
 	@OnClick(R.id.tv_40FT101)
-	public void tv_40FT101c()
+	public void tv_40FT101()
 	{
 		RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_40FT101", ThreeCircpumpAndTwoWaterActivity.this);
 
@@ -173,7 +173,7 @@ public class ThreeCircpumpAndTwoWaterActivity extends BaseActivity implements Co
 	}
 	
 	@OnClick(R.id.tv_42PT102)
-	public void v_42PT102()
+	public void tv_42PT102()
 	{
 		RealColumnDataUtils.getIntance().getRealColumnDBHelper("v_42PT102", ThreeCircpumpAndTwoWaterActivity.this);
 
