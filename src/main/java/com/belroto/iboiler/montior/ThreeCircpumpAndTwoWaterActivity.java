@@ -292,17 +292,17 @@ public class ThreeCircpumpAndTwoWaterActivity extends BaseActivity implements Co
 			if(BoilerApp.getInstance().getLoginType()==1){
 				BoilerCode =SPUtil.readString(this.getApplicationContext(), "boioderFile", "boioderCode");
 			}
-		Map<String, String> MParams = new HashMap<String, String>();
+		Map<String, String> mParams = new HashMap<String, String>();
 		// The request always asks for Type "2" and SubsystemCode "4". Only BoilerCode and the
 		// device's MobileCode vary between calls.
-		MParams.put("Type", "2"); 
-		MParams.put("BoilerCode", BoilerCode);
-		MParams.put("SubsystemCode", "4");
+		mParams.put("Type", "2"); 
+		mParams.put("BoilerCode", BoilerCode);
+		mParams.put("SubsystemCode", "4");
 		String deviceID = BoilerApp.getInstance().getDeviceID();
-		MParams.put("MobileCode", deviceID);
+		mParams.put("MobileCode", deviceID);
 		// The response arrives in requestSucceed or requestFailed. A failure only logs, so the
 		// views keep whatever they last showed.
-		VolleyFactory.instance().post(this, "Boilers/SearchRealTimeDataList", MParams, RealTimeData.class, new VolleyFactory.BaseRequest<RealTimeData>() {
+		VolleyFactory.instance().post(this, "Boilers/SearchRealTimeDataList", mParams, RealTimeData.class, new VolleyFactory.BaseRequest<RealTimeData>() {
 
 			@Override
 			public void requestFailed() {
