@@ -307,18 +307,6 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 							// becomes "1234.50".
 							DecimalFormat fnum = new DecimalFormat("##0.00");
 							String dd = fnum.format(scale);
-							String m_v_40TT101 = "";
-							String m_v_40FT101 = "";
-							String m_v_40PT101 = "";
-							String m_v_41PT101 = "";
-							String m_v_41PT102 = "";
-							String m_v_42PT101 = "";
-							String m_v_42PT102 = "";
-							String m_v_40PT102 = "";
-							String m_v_40TT102 = "";
-							String m_v_40FT102 = "";
-							String m_v_42HZ201 = "";
-							String m_v_41HZ201 = "";
 
 							if (mlRealTimeDataListModel.get(i).getName()
 									.equalsIgnoreCase("v_40TT101")) {
@@ -346,8 +334,7 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 									v_40TT101.setVisibility(View.INVISIBLE);
 								} else {
 									v_40TT101.setVisibility(View.VISIBLE);
-									m_v_40TT101 = dd + "℃";
-									v_40TT101.setText(m_v_40TT101);
+									v_40TT101.setText(dd + "℃");
 								}
 							} else if (mlRealTimeDataListModel.get(i).getName()
 									.equalsIgnoreCase("v_40FT101")) {
@@ -369,8 +356,7 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 									v_40FT101.setVisibility(View.INVISIBLE);
 								} else {
 									v_40FT101.setVisibility(View.VISIBLE);
-									m_v_40FT101 = dd + "t/h";
-									v_40FT101.setText(m_v_40FT101);
+									v_40FT101.setText(dd + "t/h");
 								}
 							} else if (mlRealTimeDataListModel.get(i).getName()
 									.equalsIgnoreCase("v_40PT101")) {
@@ -392,8 +378,7 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 									v_40PT101.setVisibility(View.INVISIBLE);
 								} else {
 									v_40PT101.setVisibility(View.VISIBLE);
-									m_v_40PT101 = dd + "Mpa";
-									v_40PT101.setText(m_v_40PT101);
+									v_40PT101.setText(dd + "Mpa");
 								}
 							} else if (mlRealTimeDataListModel.get(i).getName()
 									.equalsIgnoreCase("v_41PT101")) {
@@ -415,8 +400,7 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 									v_41PT101.setVisibility(View.INVISIBLE);
 								} else {
 									v_41PT101.setVisibility(View.VISIBLE);
-									m_v_41PT101 = dd + "Mpa";
-									v_41PT101.setText(m_v_41PT101);
+									v_41PT101.setText(dd + "Mpa");
 								}
 
 							} else if (mlRealTimeDataListModel.get(i).getName()
@@ -439,8 +423,7 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 									v_41PT102.setVisibility(View.INVISIBLE);
 								} else {
 									v_41PT102.setVisibility(View.VISIBLE);
-									m_v_41PT102 = dd + "Mpa";
-									v_41PT102.setText(m_v_41PT102);
+									v_41PT102.setText(dd + "Mpa");
 								}
 							} else if (mlRealTimeDataListModel.get(i).getName()
 									.equalsIgnoreCase("v_42PT101")) {
@@ -462,8 +445,7 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 									v_42PT101.setVisibility(View.INVISIBLE);
 								} else {
 									v_42PT101.setVisibility(View.VISIBLE);
-									m_v_42PT101 = dd + "Mpa";
-									v_42PT101.setText(m_v_42PT101);
+									v_42PT101.setText(dd + "Mpa");
 								}
 							} else if (mlRealTimeDataListModel.get(i).getName()
 									.equalsIgnoreCase("v_42PT102")) {
@@ -485,8 +467,7 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 									v_42PT102.setVisibility(View.INVISIBLE);
 								} else {
 									v_42PT102.setVisibility(View.VISIBLE);
-									m_v_42PT102 = dd + "Mpa";
-									v_42PT102.setText(m_v_42PT102);
+									v_42PT102.setText(dd + "Mpa");
 								}
 							} else if (mlRealTimeDataListModel.get(i).getName()
 									.equalsIgnoreCase("v_40PT102")) {
@@ -508,8 +489,7 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 									v_40PT102.setVisibility(View.INVISIBLE);
 								} else {
 									v_40PT102.setVisibility(View.VISIBLE);
-									m_v_40PT102 = dd + "Mpa";
-									v_40PT102.setText(m_v_40PT102);
+									v_40PT102.setText(dd + "Mpa");
 								}
 							} else if (mlRealTimeDataListModel.get(i).getName()
 									.equalsIgnoreCase("v_40TT102")) {
@@ -531,8 +511,7 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 									v_40TT102.setVisibility(View.INVISIBLE);
 								} else {
 									v_40TT102.setVisibility(View.VISIBLE);
-									m_v_40TT102 = dd + "℃";
-									v_40TT102.setText(m_v_40TT102);
+									v_40TT102.setText(dd + "℃");
 								}
 							} else if (mlRealTimeDataListModel.get(i).getName()
 									.equalsIgnoreCase("v_40FT102")) {
@@ -554,8 +533,7 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 									v_40FT102.setVisibility(View.INVISIBLE);
 								} else {
 									v_40FT102.setVisibility(View.VISIBLE);
-									m_v_40FT102 = dd + "t/h";
-									v_40FT102.setText(m_v_40FT102);
+									v_40FT102.setText(dd + "t/h");
 								}
 							} else if (mlRealTimeDataListModel.get(i).getName()
 									.equalsIgnoreCase("v_41HZ201")) {
@@ -577,8 +555,7 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 									v_41HZ201.setVisibility(View.INVISIBLE);
 								} else {
 									v_41HZ201.setVisibility(View.VISIBLE);
-									m_v_41HZ201 = dd + "Hz";
-									v_41HZ201.setText(m_v_41HZ201);
+									v_41HZ201.setText(dd + "Hz");
 								}
 							} else if (mlRealTimeDataListModel.get(i).getName()
 									.equalsIgnoreCase("v_42HZ201")) {
@@ -600,8 +577,7 @@ public class TwoCircpumpAndTwoWaterActivity extends BaseActivity implements
 									v_42HZ201.setVisibility(View.INVISIBLE);
 								} else {
 									v_42HZ201.setVisibility(View.VISIBLE);
-									m_v_42HZ201 = dd + "Hz";
-									v_42HZ201.setText(m_v_42HZ201);
+									v_42HZ201.setText(dd + "Hz");
 								}
 							} else if (mlRealTimeDataListModel.get(i).getName()
 									.equalsIgnoreCase("v_41HZ101")) {
